@@ -1,0 +1,28 @@
+package app.bridge;
+
+import app.splash.SplashActivity;
+
+import app.session.ConfigHelper;
+import app.session.ConfigListener;
+
+/**
+ * Relays config events to the splash activity, which it holds strongly for its whole lifetime.
+ */
+public final class ForwardingListener implements ConfigListener {
+    public final SplashActivity target;
+
+    public ForwardingListener(SplashActivity host) {
+        target = host;
+    }
+
+    @Override
+    public final void onStateChanged(boolean granted) {
+        // The granted flag is passed through unchanged as the login result.
+        target.notifyLoginResult(granted);
+    }
+
+    @Override
+    public void onNotify(String s) {
+        ConfigHelper.notifyListener(this, s);
+    }
+}

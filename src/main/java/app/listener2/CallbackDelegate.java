@@ -1,0 +1,34 @@
+package app.listener2;
+
+import host.app.core.base.BaseAppApplication;
+
+import app.session.ConfigHelper;
+import app.session.ConfigListener;
+
+/**
+ * 应用支持类
+ */
+public final class CallbackDelegate implements ConfigListener {
+
+    /**
+     * This is set once and never checked for null. A null delegate fails on the first state
+     * change.
+     */
+    public final BaseAppApplication delegate;
+
+    public CallbackDelegate(BaseAppApplication delegate) {
+        this.delegate = delegate;
+    }
+
+    // 将状态变化转发给 delegate
+    @Override
+    public final void onStateChanged(boolean changed) {delegate.notifyStateChanged(changed);
+    }
+
+    // 交由 ConfigHelper 处理
+    @Override
+    public void onConfigUpdated(String config) {
+        ConfigHelper.notifyListener(this, config);
+    }
+
+}
