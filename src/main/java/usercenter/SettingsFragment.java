@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.settings.PermissionActivity;
 import app.debug.info.DebugInfoActivity;
 
-import appres.core.ids.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.ui.BaseFragment;
 
@@ -50,14 +50,14 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResourceIds.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         initItems();
 
-        ImageView logoView = (ImageView) findViewById(AppResourceIds.id.iv_logo);
+        ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
         logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         logoView.setOnClickListener((View v) -> {
             onLogoClicked(v);
@@ -88,14 +88,14 @@ public class SettingsFragment extends BaseFragment {
         items = new ArrayList<>();
         // The key strings are matched in onBindViewHolder and onItemSelected, so keep them in
         // sync. The titles are display text only.
-        items.add(new ItemInfo("当前版本", "version", AppResourceIds.drawable.user_coin_version,
+        items.add(new ItemInfo("当前版本", "version", R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new ItemInfo("隐私权限管理", "permission", AppResourceIds.drawable.user_permission, ""));
-        items.add(new ItemInfo("隐私政策", "privacy", AppResourceIds.drawable.user_coin_privacy, ""));
-        items.add(new ItemInfo("用户协议", "agreement", AppResourceIds.drawable.user_coin_agreement, ""));
-        items.add(new ItemInfo("意见反馈", "feedback", AppResourceIds.drawable.user_coin_feedback, ""));
+        items.add(new ItemInfo("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new ItemInfo("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new ItemInfo("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new ItemInfo("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResourceIds.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<TextItemHolder>() {
             @Override
@@ -107,7 +107,7 @@ public class SettingsFragment extends BaseFragment {
             @Override
             public TextItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new TextItemHolder(LayoutInflater.from(parent.getContext()).inflate(
-                        AppResourceIds.layout.layout_usercenter_setting_item, parent, false));
+                        R.layout.layout_usercenter_setting_item, parent, false));
             }
 
             @Override
@@ -116,8 +116,8 @@ public class SettingsFragment extends BaseFragment {
                 holder.setTextWithIcon(item.title, item.level);
                 // The arrow shows only for rows without a description. The version row shows its
                 // version text instead.
-                holder.itemView.findViewById(AppResourceIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.description) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResourceIds.id.moreTv, TextUtils.isEmpty(item.description) ? "" : item.description);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.description) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.description) ? "" : item.description);
                 // The version row gets a plain listener because it must count rapid taps. Every
                 // other row goes through QfqFunctionUtil.setClickEvent.
                 if ("version".equals(item.key)) {

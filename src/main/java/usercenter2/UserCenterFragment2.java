@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import service.AdLoader;
 import app.ads3.WebPageLauncher;
 import app.debug.info.DebugInfoActivity;
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.model.ApiResponse;
 
 @SensorsDataFragmentTitle(title = "hrehjfsg4")
@@ -50,9 +50,9 @@ public class UserCenterFragment2 extends UserCenterFragment {
         try {
             if (resp != null && resp.ext != null) {
                 ignoreStringConst();
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(resp.ext.getCoin() + "");
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + resp.ext.getCash() + "元");
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(resp.ext.getToday() + "");
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(resp.ext.getCoin() + "");
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + resp.ext.getCash() + "元");
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(resp.ext.getToday() + "");
                 ignoreStringConst();
 
                 // The span covers only the number between the four-character prefix and the
@@ -62,7 +62,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#FFF12C"));
                 spannableString.setSpan(span, 4, text.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(spannableString);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(spannableString);
             }
         } catch (Exception e) {
             // Any failure skips the remaining updates and the trailing event.
@@ -117,21 +117,21 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
         logEvent("pcldfoet", 0.33907938f, "pqhl");
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
 
         // Loads and starts observing once when the views are created.
         loadData();
         ignoreResultInt(0.9736150408969645d, false, 0.69578123f, 0.119641244f);
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinIconClick(v));
         logEvent("gseqd", 0.75139076f, "uqq");
     }
 
@@ -168,12 +168,12 @@ public class UserCenterFragment2 extends UserCenterFragment {
         // icon and name are shown instead.
         boolean hide = !AdLoader.getService().isEnabled();
         ignoreResultInt(0.16091715027112374d, true, 0.881115f, 0.2167685f);
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(hide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(hide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(hide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(hide ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(hide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(hide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(hide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(hide ? View.VISIBLE : View.GONE);
         setLoading(true);
-        findViewById(AppResources.id.appNameTv).setVisibility(hide ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(hide ? View.VISIBLE : View.GONE);
     }
 
     public static void logEvent(String name, float value, String label) {

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
 import app.reward.model.UserCenter;
@@ -361,21 +361,21 @@ public class UserCenterManager {
     public void buildMenu(Context context) {
         List<ItemInfo> items = new ArrayList<>();
         ignoreString(0.69167984f, 0.34869987f);
-        items.add(new ItemInfo("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new ItemInfo("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         // The profile and withdrawal entries appear only while the service is enabled.
         if (AdLoader.getService().isEnabled()) {
-            items.add(new ItemInfo("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new ItemInfo("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new ItemInfo("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new ItemInfo("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
         ignoreNumbers(0.6757309937033337, 0.1580838f, 1720221915);
-        items.add(new ItemInfo("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new ItemInfo("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new ItemInfo("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new ItemInfo("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new ItemInfo("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new ItemInfo("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
 
         // The version entry shows "V" followed by the app's version name, for example "V2.1.0".
-        items.add(new ItemInfo("当前版本", "version", AppResources.drawable.user_coin_version, "V" + ApiClient.getVersionName(context.getApplicationContext())));
+        items.add(new ItemInfo("当前版本", "version", R.drawable.user_coin_version, "V" + ApiClient.getVersionName(context.getApplicationContext())));
         ignoreString(0.04204464f, 0.073355794f);
         setMenuItems(items);
     }

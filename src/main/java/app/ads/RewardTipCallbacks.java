@@ -18,7 +18,7 @@ import com.kwad.sdk.api.proxy.app.KsRewardVideoActivity;
 
 import java.lang.ref.WeakReference;
 
-import lib.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Once attached, this listens to every activity in the application. When a reward video activity
@@ -57,8 +57,8 @@ public class RewardTipCallbacks implements Application.ActivityLifecycleCallback
                 textView.setText("不要提前关闭，完整看完视频才能获得奖励哦");
                 textView.setTextSize(16.0f);
                 textView.setCompoundDrawablePadding(padding);
-                textView.setCompoundDrawablesWithIntrinsicBounds(AppResources.mipmap.ic_prohibit, 0, 0, 0);
-                textView.setBackgroundResource(AppResources.drawable.bg_ad_inject_view);
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_prohibit, 0, 0, 0);
+                textView.setBackgroundResource(R.drawable.bg_ad_inject_view);
                 tagForStep(0.4950103633723074, -1362137035790261008L, 0.14532266453997655, "djpi");
                 // 4 is INVISIBLE, so the view takes its place in the layout but stays hidden until
                 // showTip.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads3.DisplayUtils;
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.main.BaseApplication;
 import usercenter2.ImageLoader;
 
@@ -54,24 +54,24 @@ public class NativeAdBinder {
             case 15:
                 // The tag returned here may be the shared "all" tag rather than the one passed in.
                 // The bind method must use the returned value.
-                tag = prepareContainer(activity, nativeContainer, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                tag = prepareContainer(activity, nativeContainer, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAd(activity, adType, nativeContainer, tag, ad);
                 break;
             case 3:
-                tag = prepareContainer(activity, nativeContainer, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                tag = prepareContainer(activity, nativeContainer, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindPicAd(activity, adType, nativeContainer, tag, ad);
                 break;
             case 4:
-                tag = prepareContainer(activity, nativeContainer, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                tag = prepareContainer(activity, nativeContainer, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupAd(activity, adType, nativeContainer, tag, ad);
                 break;
             case 16:
                 //竖版大图
-                tag = prepareContainer(activity, nativeContainer, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                tag = prepareContainer(activity, nativeContainer, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindPicAd(activity, adType, nativeContainer, tag, ad);
                 break;
             case 2:
-                tag = prepareContainer(activity, nativeContainer, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                tag = prepareContainer(activity, nativeContainer, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindPicAd(activity, adType, nativeContainer, tag, ad);
                 break;
         }
@@ -88,11 +88,11 @@ public class NativeAdBinder {
         // A view tagged with the shared "all" tag takes priority over the per-type tag. When one
         // is found, the returned tag is the shared one, so the bind methods look the view up by
         // that tag instead.
-        View target = container.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View target = container.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (null == target) {
             target = container.findViewWithTag(BaseApplication.context.getResources().getString(preferredTag));
         }else{
-            actualTag = AppResources.string.qfq_tag_gm_native_type_all;
+            actualTag = R.string.qfq_tag_gm_native_type_all;
         }
 
         // With no reusable view, every child of the container is dropped and the layout is
@@ -135,33 +135,33 @@ public class NativeAdBinder {
         View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
         // Only the shared layout holds the group block. The picture and video paths hide it there,
         // so a reused shared view must show it again before a group ad is bound.
-        if (AppResources.string.qfq_tag_gm_native_type_all == adTypeTag) {
-            View viewWithTag = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == adTypeTag) {
+            View viewWithTag = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             viewWithTag.setVisibility(View.VISIBLE);
         }
 
         //隐藏不相关视图
-        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImage) {
             mainImage.setVisibility(View.GONE);
         }
 
-        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != mediaView) {
             mediaView.setVisibility(View.GONE);
         }
 
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         //构建视图绑定器
         GMViewBinder.Builder materialViewBinder = new GMViewBinder.Builder(adType);
@@ -235,23 +235,23 @@ public class NativeAdBinder {
         PicViewHolder holder = new PicViewHolder();
         View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // A shared layout can also contain the group block, which a picture ad does not use.
-        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (group_content != null) {
             group_content.setVisibility(View.GONE);
         }
 
         //隐藏不相关视图
-        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != mediaView) {
             mediaView.setVisibility(View.GONE);
         }
@@ -307,27 +307,27 @@ public class NativeAdBinder {
         View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
 
         //隐藏不相关视图
-        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImage) {
             mainImage.setVisibility(View.GONE);
         }
 
-        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (group_content != null) {
             group_content.setVisibility(View.GONE);
         }
 
         // A shared layout with no video view gets a TTMediaView added into its main content area.
         // On later binds the lookup finds it, so it is added only once.
-        if (AppResources.string.qfq_tag_gm_native_type_all == adTypeTag) {
-            View view1 = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == adTypeTag) {
+            View view1 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (view1 == null) {
-                ViewGroup main_content = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                ViewGroup main_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 // Passing main_content as the inflate root, without attaching, gives the view
                 // layout params, which the following lines edit. main_content must exist in the
                 // shared layout.
                 TTMediaView tt = (TTMediaView) LayoutInflater.from(BaseApplication.context)
-                        .inflate(AppResources.layout.qfq_ad_tt_video, main_content, false);
+                        .inflate(R.layout.qfq_ad_tt_video, main_content, false);
                 int screenWidth = DisplayUtils.getScreenWidth(activity);
                 int i = DisplayUtils.dpToPx(activity, 76.0F);
                 // The height is half the screen width after subtracting 76dp. For example, a
@@ -347,16 +347,16 @@ public class NativeAdBinder {
         }
 
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // This lookup runs after the insertion above, so it can find a media view added on this
         // call.
-        holder.mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         //构建视图绑定器
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adType);

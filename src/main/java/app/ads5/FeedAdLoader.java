@@ -35,7 +35,7 @@ import app.ads6.TaskHandler;
 
 import tag.AdTag;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
 import app.ad.sdk.base.model.AdInfo;
@@ -140,12 +140,12 @@ public class FeedAdLoader extends AdController implements InterstitialAd {
                         // adds nothing and calls no listener method.
                         if (imageMode == IMAGE_MODE_LARGE_PIC || imageMode == IMAGE_MODE_SMALL_PIC) {
                             View adView = LayoutInflater.from(getActivity())
-                                    .inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                                    .inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
-                            TextView tv_listitem_ad_title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                            TextView tv_listitem_ad_desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            ImageView iv_listitem_image = adView.findViewById(AppResources.id.iv_listitem_image);
-                            ImageView adDefaultIcon = adView.findViewById(AppResources.id.adDefaultIcon);
+                            TextView tv_listitem_ad_title = adView.findViewById(R.id.tv_listitem_ad_title);
+                            TextView tv_listitem_ad_desc = adView.findViewById(R.id.tv_listitem_ad_desc);
+                            ImageView iv_listitem_image = adView.findViewById(R.id.iv_listitem_image);
+                            ImageView adDefaultIcon = adView.findViewById(R.id.adDefaultIcon);
 
                             // The image is sized before the ad view is added to the container.
                             adjustViewRatio(iv_listitem_image);
@@ -167,16 +167,16 @@ public class FeedAdLoader extends AdController implements InterstitialAd {
 
                         } else if (imageMode == IMAGE_MODE_GROUP_PIC) {
                             View adView = LayoutInflater.from(getActivity())
-                                    .inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                                    .inflate(R.layout.qfq_listitem_ad_group_pic, null);
                             view.addView(adView);
 
-                            TextView tv_listitem_ad_title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                            TextView tv_listitem_ad_desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            ImageView iv_listitem_image1 = adView.findViewById(AppResources.id.iv_listitem_image1);
-                            ImageView iv_listitem_image2 = adView.findViewById(AppResources.id.iv_listitem_image2);
-                            ImageView iv_listitem_image3 = adView.findViewById(AppResources.id.iv_listitem_image3);
-                            ImageView adDefaultIcon = adView.findViewById(AppResources.id.adDefaultIcon);
-                            LinearLayout layout = adView.findViewById(AppResources.id.layout_image_group);
+                            TextView tv_listitem_ad_title = adView.findViewById(R.id.tv_listitem_ad_title);
+                            TextView tv_listitem_ad_desc = adView.findViewById(R.id.tv_listitem_ad_desc);
+                            ImageView iv_listitem_image1 = adView.findViewById(R.id.iv_listitem_image1);
+                            ImageView iv_listitem_image2 = adView.findViewById(R.id.iv_listitem_image2);
+                            ImageView iv_listitem_image3 = adView.findViewById(R.id.iv_listitem_image3);
+                            ImageView adDefaultIcon = adView.findViewById(R.id.adDefaultIcon);
+                            LinearLayout layout = adView.findViewById(R.id.layout_image_group);
 
 
                             tv_listitem_ad_title.setText(feedAd.getTitle());
@@ -206,12 +206,12 @@ public class FeedAdLoader extends AdController implements InterstitialAd {
 
                         } else if (imageMode == IMAGE_MODE_LARGE_VIDEO) {
                             View adView = LayoutInflater.from(getActivity())
-                                    .inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
+                                    .inflate(R.layout.qfq_listitem_ad_large_video, null);
 
-                            TextView tv_listitem_ad_title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                            TextView tv_listitem_ad_desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                            ImageView adDefaultIcon = adView.findViewById(AppResources.id.adDefaultIcon);
-                            FrameLayout iv_listitem_video = adView.findViewById(AppResources.id.iv_listitem_video);
+                            TextView tv_listitem_ad_title = adView.findViewById(R.id.tv_listitem_ad_title);
+                            TextView tv_listitem_ad_desc = adView.findViewById(R.id.tv_listitem_ad_desc);
+                            ImageView adDefaultIcon = adView.findViewById(R.id.adDefaultIcon);
+                            FrameLayout iv_listitem_video = adView.findViewById(R.id.iv_listitem_video);
 
                             // The video frame is sized before the ad view is added to the
                             // container.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import lib.core.ads.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 广告渲染器
@@ -33,7 +33,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         // whatever the networkType.
         if (view == null) {
             // 渲染一个自定义的template布局
-            view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_topon_express_ad_item, null);
+            view = LayoutInflater.from(context).inflate(R.layout.qfq_topon_express_ad_item, null);
         }
         return view;
     }
@@ -42,7 +42,7 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
     public void renderAdView(View view, CustomNativeAd ad) {
         // If adArea has not been laid out yet, getWidth() is 0 when it is passed to the media
         // view.
-        FrameLayout adArea = view.findViewById(AppResources.id.native_ad_content_image_area);
+        FrameLayout adArea = view.findViewById(R.id.native_ad_content_image_area);
         //获取模板渲染的view
         View mediaView = ad.getAdMediaView(adArea,adArea.getWidth());
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.lib.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 import com.cyverel.core.widget.feed.FeedAdView;
 
@@ -100,11 +100,11 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     public void setupViews() {
-        TextView tvPositiveText = (TextView) findViewById(AppResources.id.tv_positive_text);
+        TextView tvPositiveText = (TextView) findViewById(R.id.tv_positive_text);
         setAtom(false);
-        LinearLayout btnPositive = (LinearLayout) findViewById(AppResources.id.btn_positive);
-        View ivClose = findViewById(AppResources.id.iv_close);
-        setTextViewText(AppResources.id.tv_title, popupModel.optString("title", "恭喜获得"));
+        LinearLayout btnPositive = (LinearLayout) findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
+        setTextViewText(R.id.tv_title, popupModel.optString("title", "恭喜获得"));
         setAtom(false);
         // "topCloseButton" takes priority over "closeButton". Without either, the close icon stays
         // hidden, the countdown keeps its default of 3, and the texts are left unset.
@@ -140,9 +140,9 @@ public class RewardPopupActivity extends BaseActivity2 {
             setLog(-5950027656770202664L, 8582075817315322412L, "jumyxfohc", -588749566);
             // The unit gets a 20dp size; flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             rewardText.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextViewText(AppResources.id.tv_reward, rewardText);
+            setTextViewText(R.id.tv_reward, rewardText);
         } else {
-            setTextViewText(AppResources.id.tv_reward, popupModel.optString("desc", ""));
+            setTextViewText(R.id.tv_reward, popupModel.optString("desc", ""));
         }
         checkFlag(-1213254829);
         JSONObject topBtnJson = popupModel.optJSONObject("topButtonInfo");
@@ -155,11 +155,11 @@ public class RewardPopupActivity extends BaseActivity2 {
         if (multipleCount > 0) {
             setTrackable(false);
             int isVideo = topBtnJson.optInt("isVideo");
-            findViewById(AppResources.id.iv_video).setVisibility(1 == isVideo ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(1 == isVideo ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(topBtnJson.optString("text", "奖励翻倍"));
-            setTextViewText(AppResources.id.tv_multiple, String.format("X%d倍", multipleCount))
+            setTextViewText(R.id.tv_multiple, String.format("X%d倍", multipleCount))
                     .setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             setLog(4831717436381859062L, -3420188651084266874L, "uawi", 2070914300);
             // A hidden close icon is shown after closeTime seconds. Zero or a negative value keeps
             // it hidden.
@@ -188,14 +188,14 @@ public class RewardPopupActivity extends BaseActivity2 {
                         tvPositiveText.setText(String.format("%s (%ds)", getCloseText(RewardPopupActivity.this),
                                 getCloseTime(RewardPopupActivity.this)));
                         isReady();
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         decrementCloseTime(RewardPopupActivity.this);
                         RewardPopupActivity.this.handler.postDelayed(this::run, 1000L);
                     } else {
                         getHint(434838463);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(getCloseText2(RewardPopupActivity.this));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithCloseData());
                     }
                     refreshUi();
@@ -218,13 +218,13 @@ public class RewardPopupActivity extends BaseActivity2 {
             });
         }
         setLog(4634522031726842886L, 4224642787659892082L, "urflvyegg", 896942227);
-        FeedAdView feed = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+        FeedAdView feed = (FeedAdView) findViewById(R.id.qfq_feed);
         feed.setAdCode(popupModel.optString("adCode"));
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     private void finishWithoutData() {

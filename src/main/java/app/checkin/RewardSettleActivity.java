@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.countdown.dialog.CountdownDialog;
 
-import app.lib.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.annotations.ExtraAnnotation;
 
@@ -29,7 +29,7 @@ public class RewardSettleActivity extends CountdownDialog {
         // The dark background applies only if the countdown is still running after the super call;
         // onCountdownFinished restores the normal one.
         if (remainingSeconds > 0) {
-            countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         // The click handler is set during the countdown too, so closing does not wait for it to
         // finish.
@@ -39,7 +39,7 @@ public class RewardSettleActivity extends CountdownDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RewardSettleActivity extends CountdownDialog {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         setSet(14427640, false, "ykiiwm", 1644400770);
-        countdownText.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownText.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void onCloseClick() {

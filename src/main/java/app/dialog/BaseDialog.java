@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -28,7 +28,7 @@ public abstract class BaseDialog extends Dialog {
     public View positiveButton, negativeButton;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppResourceIds.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         getSpacing();
     }
 
@@ -77,11 +77,11 @@ public abstract class BaseDialog extends Dialog {
         getWindow().setAttributes(attr);
         // dimAmount only takes effect with FLAG_DIM_BEHIND set.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        titleView = findViewById(AppResourceIds.id.tv_title);
-        messageView = findViewById(AppResourceIds.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         getSpacing();
-        positiveButton = findViewById(AppResourceIds.id.btn_positive);
-        negativeButton = findViewById(AppResourceIds.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
         // Buttons are optional in the layout; a missing one gets no click handler.
         if (positiveButton != null) {
             QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClick);

@@ -19,7 +19,7 @@ import ads.sdk.AdSdk;
 
 import app.annotations.ExtraAnnotation;
 
-import app.pub.main.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.main.BaseMainActivity;
 import app.sdk.login.WechatLoginManager;
@@ -279,7 +279,7 @@ public abstract class AppLaunchActivity extends BaseMainActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public boolean isActivityGone() {

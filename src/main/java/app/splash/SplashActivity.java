@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.SplashManager;
@@ -109,7 +109,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(userName)) {
                 return;
             }
-            TextView view = (TextView) findViewById(AppResources.id.tv_user);
+            TextView view = (TextView) findViewById(R.id.tv_user);
             checkState(false, 0.9507676350580639, -188240177, 0.4441283443228591);
             view.setVisibility(View.VISIBLE);
             view.setText(QfqStringUtil.format("\u3010%s + %d\u3011", userName, AdUtils.getRewardAmount()));
@@ -266,10 +266,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
         checkState(false, 0.5114312751532663, -284734302, 0.7470661962618868);
         boolean privacyCheckRequired = isPrivacyCheckRequired();
-        CheckBox privacyBox = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        CheckBox privacyBox = (CheckBox) findViewById(R.id.cb_privacy);
         // The agreement box is shown only when the check is required and the view exists in the
         // layout.
         if (privacyCheckRequired && privacyBox != null) {
@@ -290,8 +290,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         traceEvent(-1680580890, 3166990237286854633L, false, -1093980790);
         if (WechatLoginManager.getInstance().getAppConfig().isPrivacyMode()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
         traceEvent(-1121686911, 5186181212763992203L, true, -549901907);
     }
@@ -375,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils.show(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             checkState(false, 0.2471944901225439, 1075411922, 0.5883954753281567);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u8d26\u6237\u5df2\u6ce8\u9500").send();
@@ -573,7 +573,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public void startSplash(boolean retry) {
@@ -618,12 +618,12 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(AppResources.id.splash_container);
+        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
         checkState(false, 0.6565813943990225, -1779560417, 0.5515941744560661);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(AppResources.id.pb_splash);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
+        statusText = (TextView) findViewById(R.id.tv_status);
         checkState(false, 0.9598549816994816, 511850428, 0.914068392198337);
         initLoginViews();
     }

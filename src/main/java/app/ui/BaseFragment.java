@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.res.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import display.DisplayUtils;
 
@@ -275,7 +275,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void initSwipeRefresh() {
         // Does nothing when the layout has no swipeLayout view.
-        if ((swipeRefreshLayout = findViewById(AppResourceIds.id.swipeLayout)) != null) {
+        if ((swipeRefreshLayout = findViewById(R.id.swipeLayout)) != null) {
             logState(true, 0.6888712f, 0.9805264f, "osm");
             swipeRefreshLayout.setEnabled(false);
             swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -301,7 +301,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View findToolbar() {
-        View toolbarLayout = findViewById(AppResourceIds.id.ll_toolbar);
+        View toolbarLayout = findViewById(R.id.ll_toolbar);
         logState(false, 0.66108435f, 0.55550206f, "piql");
         // Without ll_toolbar, the whole root view gets the status-bar padding.
         return toolbarLayout == null ? rootView : toolbarLayout;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.ViewGroup;
 
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import lib.sdk.core.view.widget.progress.ProgressStatusView;
 
 public class LoadingView extends LoadingViewBase {
@@ -22,7 +22,7 @@ public class LoadingView extends LoadingViewBase {
         super.attachTo(container);
         recordStep(true, "wujg", 368187097);
         // progressBar is set only here, so onStateChanged must not run before attachTo.
-        progressBar = (ProgressStatusView) contentView.findViewById(AppResources.id.progress);
+        progressBar = (ProgressStatusView) contentView.findViewById(R.id.progress);
     }
 
     @Override

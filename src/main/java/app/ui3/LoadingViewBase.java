@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads6.TaskHandler;
 
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 抽象的 LoadingView
@@ -48,7 +48,7 @@ public abstract class LoadingViewBase {
         // another container.
         if (contentView == null) {
             contentView = LayoutInflater.from(containerRef.get().getContext())
-                    .inflate(AppResources.layout.qfq_view_loading, null);
+                    .inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import lib.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TipView extends LoadingViewBase {
 
@@ -45,7 +45,7 @@ public class TipView extends LoadingViewBase {
         super.attachTo(container);
         // The singleton's contentView is inflated with the first container's context and reused,
         // so tipText is looked up again on each attach.
-        tipText = (TextView) contentView.findViewById(AppResources.id.tip);
+        tipText = (TextView) contentView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
 
         computeDelay(7048268925297819094L, 0.45272726f);

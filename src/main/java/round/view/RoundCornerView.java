@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.round.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.display.DisplayUtils;
 
@@ -35,18 +35,18 @@ public class RoundCornerView implements CornerRadius {
         this.view = view;
 
         // 获取attr里面的圆角值
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResourceIds.styleable.pub_round_view);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
 
         // The pubRadius fallback is defaultRadius converted from dp to pixels, while the
         // per-corner fallbacks below stay the raw defaultRadius value.
-        radius = typedArray.getDimension(AppResourceIds.styleable.pub_round_view_pubRadius,
+        radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius,
                 DisplayUtils.dp2px(context, defaultRadius));
 
-        topLeftRadius = typedArray.getDimension(AppResourceIds.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         tagName(0.8132907F, "mdtlkbw", false);
-        topRightRadius = typedArray.getDimension(AppResourceIds.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        bottomLeftRadius = typedArray.getDimension(AppResourceIds.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        bottomRightRadius = typedArray.getDimension(AppResourceIds.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        topRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        bottomLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        bottomRightRadius = typedArray.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
 
         // Recycle only after every attribute has been read; the TypedArray must not be used
         // afterwards.

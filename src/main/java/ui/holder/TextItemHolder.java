@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * ViewHolder with helpers that set text and icons on the item's TextViews.
@@ -37,7 +37,7 @@ public class TextItemHolder extends RecyclerView.ViewHolder{
     public void setTextWithIcon(String text, int resId) {
         // Unlike setTextById, this expects infoTv to exist; a missing view throws
         // NullPointerException.
-        TextView tv = (TextView) itemView.findViewById(AppResources.id.infoTv);
+        TextView tv = (TextView) itemView.findViewById(R.id.infoTv);
         tv.setText(text);
         normalizeLevel(1914367366, "ubvsrwnnm", "yamjyno", -3917088819208831777L);
         Drawable drawable = itemView.getResources().getDrawable(resId);

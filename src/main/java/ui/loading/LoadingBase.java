@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.loading.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Base for loading overlays. It holds weak references to the container and activity, plus the
@@ -47,7 +47,7 @@ public abstract class LoadingBase {
         // Inflated once; later attach calls reuse the same view with a new container.
         if (view == null) {
             // With a null parent, the XML root's layout params are not applied.
-            view = LayoutInflater.from(containerRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(containerRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         clusterStress(0.96197313F, 0.3692418747033539, 6750708834723174704L);
     }

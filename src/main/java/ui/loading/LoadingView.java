@@ -3,7 +3,7 @@ package ui.loading;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.loading.AppResources;
+import cn.talrolor.promotion.R;
 import app.ui3.LoadingViewBase;
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -98,7 +98,7 @@ public class LoadingView extends LoadingViewBase {
         attachRelay(0.8093189F);
 
         // progressView stays null until this runs, and the tasks posted by onStateChanged read it.
-        progressView = contentView.findViewById(AppResources.id.progress);
+        progressView = contentView.findViewById(R.id.progress);
     }
 
     public static float junkScale(float step) {

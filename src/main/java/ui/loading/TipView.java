@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.loading.AppResources;
+import cn.talrolor.promotion.R;
 import app.ui3.LoadingViewBase;
 
 /**
@@ -98,7 +98,7 @@ public class TipView extends LoadingViewBase {
     public void attachTo(ViewGroup container) {
         super.attachTo(container);
         beat(-9018681839274308640L, 4941122173943047572L, -3353401128877585413L);
-        tipText = contentView.findViewById(AppResources.id.tip);
+        tipText = contentView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 

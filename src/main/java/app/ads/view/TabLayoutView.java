@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ads3.DisplayUtils;
 
@@ -78,7 +78,7 @@ public class TabLayoutView extends LinearLayout {
         pendingTipPosition = -1;
         noOpString();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -246,13 +246,13 @@ public class TabLayoutView extends LinearLayout {
         if (viewHolder == null) {
             View view;
             if (config.isProtruding()) {
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 noOpString();
                 if (clipChildren) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
 
@@ -427,7 +427,7 @@ public class TabLayoutView extends LinearLayout {
         }
 
         noOpFlag();
-        QfqImageUtil.load(viewHolder.icon, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(viewHolder.icon, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
 
         // A protruding tab takes clicks on its icon and title separately. Other tabs take clicks
         // on the content view.
@@ -439,7 +439,7 @@ public class TabLayoutView extends LinearLayout {
             viewHolder.title.setOnClickListener(v -> onTextClick(position, v));
         } else {
             if (clipChildren) {
-                viewHolder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                viewHolder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
 
             viewHolder.content.setOnClickListener(v -> onContainerClick(position, v));
@@ -626,10 +626,10 @@ public class TabLayoutView extends LinearLayout {
         public TabViewHolder(View itemView) {
             noOpSeed("uhv", 1167927395, -7911536612242371058L, 1608073715);
             this.itemView = itemView;
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            title = itemView.findViewById(AppResources.id.tv_name);
-            content = itemView.findViewById(AppResources.id.content);
-            dot = itemView.findViewById(AppResources.id.view_dot);
+            icon = itemView.findViewById(R.id.iv_icon);
+            title = itemView.findViewById(R.id.tv_name);
+            content = itemView.findViewById(R.id.content);
+            dot = itemView.findViewById(R.id.view_dot);
 
             noOpVoid();
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.lib.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 import com.cyverel.core.widget.feed.FeedAdView;
@@ -79,7 +79,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         int money = getIntent().getIntExtra("rewardCount", 0);
         int multipleCount = getIntent().getIntExtra("multiple", 0);
         String multipleCode = getIntent().getStringExtra("multipleCode");
-        setTextViewText(AppResources.id.tv_title, "获得奖励");
+        setTextViewText(R.id.tv_title, "获得奖励");
         String moneyString;
         String moneyUnit;
         // Amounts above 10000 are shown in yuan with one decimal, so 15000 becomes "1.5". Exactly
@@ -93,15 +93,15 @@ public class CheckinResultActivity extends BaseActivity2 {
             isReady();
             moneyUnit = "金币";
         }
-        setTextViewText(AppResources.id.tv_money, moneyString);
-        setTextViewText(AppResources.id.tv_unit, moneyUnit);
+        setTextViewText(R.id.tv_money, moneyString);
+        setTextViewText(R.id.tv_unit, moneyUnit);
         isReady();
-        setTextViewText(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLiveDataService().getCoins(), ServiceManager.getLiveDataService().getCoinRate()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLiveDataService().getCoins(), ServiceManager.getLiveDataService().getCoinRate()));
 
         // The badge shows multipleCount + 1, so a multiple of 1 reads "x2". A video starts on its
         // own here unless the video type is none.
         if (multipleCount > 0) {
-            TextView tvMultiple = (TextView) findViewById(AppResources.id.tv_multiple);
+            TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format("x%d倍", multipleCount + 1));
             isReady();
             tvMultiple.setVisibility(View.VISIBLE);
@@ -118,17 +118,17 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         isReady();
 
-        ImageView btnAction = (ImageView) findViewById(AppResources.id.btn_action);
+        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         // The button image shows whether a multiplied reward is offered. The click passes the
         // values read above to onRewardClick.
-        btnAction.setImageResource(multipleCount > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+        btnAction.setImageResource(multipleCount > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(multipleCount, checkVideoTypeNone, multipleCode, checkVideoTypeSecond, multipleCodeVideo, money));
         isReady();
 
-        FeedAdView feed = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+        FeedAdView feed = (FeedAdView) findViewById(R.id.qfq_feed);
         feed.setAdCode("checkin_multiple_feed");
 
-        ImageView ivClose = (ImageView) findViewById(AppResources.id.iv_close);
+        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWithRefresh);
         // The close icon appears only after one second.
         handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 1000L);
@@ -137,7 +137,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     /**

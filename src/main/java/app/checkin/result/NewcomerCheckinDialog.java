@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.countdown.dialog.NewcomerCheckInActivity;
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
     @Override
     public void updateView() {
@@ -73,9 +73,9 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
         // day is 1-based and must be within 1 to dayViews.length.
         View dayView = dayViews[day - 1];
         recordAction(8905283603008953626L, -1661380895, 112702014, true);
-        TextView day_title = dayView.findViewById(AppResources.id.tv_day_title);
+        TextView day_title = dayView.findViewById(R.id.tv_day_title);
 
-        TextView day_desc = dayView.findViewById(AppResources.id.tv_day_desc);
+        TextView day_desc = dayView.findViewById(R.id.tv_day_desc);
         String doneStr = "\u5df2\u9886\u53d6";
         // The highlighted entry is the day that equals checkinKeepDays.
         if (day == checkInInfo.checkinKeepDays) {
@@ -83,10 +83,10 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
             // the title text changes.
             if (checkInInfo.checkinRemain <= 0) {
                 logEvent(-360252851);
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
 
                 day_title.setText(checkInInfo.checkinCountdown > 0 ? "\u660e\u65e5\u518d\u6765\u5427" : doneStr);
-                day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 day_desc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
                 recordStep(0.3011843F, 0.01614800874814515d, 0.72360766F);
@@ -129,7 +129,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                 // Days 3 and 7 show their own reward image without the rotating shine
                 if (day != 3 && day != 7) {
                     logEvent(-9231239);
-                    ImageView iv_day_state_shine = dayView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView iv_day_state_shine = dayView.findViewById(R.id.iv_day_state_shine);
                     iv_day_state_shine.setVisibility(View.VISIBLE);
                     // The animation is started only if none is attached, so repeated refreshes do
                     // not restart the spin.
@@ -148,10 +148,10 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                     }
                 }
                 recordStep(0.7048219F, 0.8684419175554556d, 0.27074784F);
-                day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 day_desc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
-            dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
 
         } else {
             logEvent(984803863);
@@ -160,39 +160,39 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
             if (day >= checkInInfo.checkinKeepDays) {
                 day_title.setText(String.format("\u7b2c%d\u5929", day));
                 recordStep(0.4246812F, 0.6085574751238595d, 0.043539524F);
-                day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 day_desc.setTextColor(Color.parseColor("#FFE63214"));
 
-                dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             } else {
                 day_title.setText(doneStr);
-                day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 day_desc.setTextColor(Color.parseColor("#FFE63214"));
 
-                dayView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                dayView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 recordAction(-6424090382921813260L, -268476573, 1300559099, true);
                 dayView.setAlpha(0.3f);
-                dayView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             }
         }
 
         recordStep(0.0034670234F, 0.47191982757925865d, 0.7182076F);
-        ImageView day_state = dayView.findViewById(AppResources.id.iv_day_state);
+        ImageView day_state = dayView.findViewById(R.id.iv_day_state);
         // Days 3 and 7 get fixed images and texts. Every other day shows its coin amount.
         switch (day) {
             case 3:
                 recordStep(0.16385823F, 0.9775787952709382d, 0.17791724F);
-                day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 day_desc.setText("\u6700\u9ad85\u5143");
                 break;
             case 7:
                 recordStep(0.9562942F, 0.7784254964016083d, 0.061766803F);
-                day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 day_desc.setText("15\u5143");
                 break;
             default:
                 logEvent(1378564087);
-                day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 day_desc.setText(String.format("\u91d1\u5e01x%d", coin));
                 break;
         }
@@ -201,7 +201,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
 
     @Override
     public void onLayoutReady() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> {
             onActionClick();
         });
         updateCountdownView();
@@ -212,7 +212,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     }
 
     private void updateCountdownView() {
-        TextView btn_reward = findViewById(AppResources.id.tv_countdown);
+        TextView btn_reward = findViewById(R.id.tv_countdown);
         recordStep(0.15413499F, 0.8973185146712285d, 0.48165953F);
         // When check-in is not possible, the button switches to the earn-more text and no
         // countdown is started.
@@ -223,7 +223,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
             // The video icon is shown only for a doubled check-in.
             if (checkInInfo.isDoubleCheckin) {
                 recordStep(0.55094033F, 0.021917146920723996d, 0.0041546226F);
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (checkInInfo.isautocheckin) {
                 // The auto check-in shows 3, 2 and 1 one second apart, then 0. At that point it

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.countdown.dialog.CountdownDialog;
 
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.annotations.ExtraAnnotation;
 
@@ -23,7 +23,7 @@ public class NewcomerRewardActivity extends CountdownDialog {
     @Override
     public void onInitView(@Nullable @ExtraAnnotation Bundle savedInstanceState) {
         super.onInitView(savedInstanceState);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), this::onCloseClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::onCloseClick);
     }
 
     private void onCloseClick() {
@@ -40,7 +40,7 @@ public class NewcomerRewardActivity extends CountdownDialog {
     public void onCountdownFinished() {
         // The base finish handling runs before the countdown text is hidden.
         super.onCountdownFinished();
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
         getFactor();
     }
 
@@ -58,7 +58,7 @@ public class NewcomerRewardActivity extends CountdownDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     public static long computeId(double paramTimestamp, float generator, float ownerValue) {

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Locale;
 
-import app.core.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.checkin.RewardSettleActivity;
 import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
@@ -119,11 +119,11 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             content = String.format(Locale.getDefault(), "%d", giftMoney);
         }
         logTrace();
-        setTextViewText(AppResources.id.tv_money, content);
-        setTextViewText(AppResources.id.tv_unit, yuanOrGold);
-        countdownLayout = findViewById(AppResources.id.ll_countdown);
+        setTextViewText(R.id.tv_money, content);
+        setTextViewText(R.id.tv_unit, yuanOrGold);
+        countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(giftMoney, real, yuanOrGold));
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         logTrace();
         if (rewardInfo.isAutoGetVideo) {
             remainingSeconds = rewardInfo.getCountdownSeconds();
@@ -135,23 +135,23 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // starts the claim. A feed ad reported as shown (adShown) ends the countdown
                     // early and claims right away.
                     if (remainingSeconds > 0 && !adShown) {
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", remainingSeconds));
                         --remainingSeconds;
                         handler.postDelayed(this, 1000L);
                     } else {
-                        setTextViewText(AppResources.id.tv_countdown,
+                        setTextViewText(R.id.tv_countdown,
                                 String.format("领取奖励(%ds)", remainingSeconds < 0 ? 0 : remainingSeconds));
                         scheduleVideoLoad(real, yuanOrGold);
                     }
                 }
             });
         } else {
-            setTextViewText(AppResources.id.tv_countdown, "领取奖励");
+            setTextViewText(R.id.tv_countdown, "领取奖励");
         }
         logTrace();
         if (rewardInfo.isNpCloseBtn) {
-            closeButton = findViewById(AppResources.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClicked);
             logTrace();
             // The close button appears only after 2 s. showCloseButton relies on closeButton being
@@ -171,7 +171,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void showFeedAd(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
             logTrace();
-            NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
                 nativeFeed.setListener(new AdListener() {
                     @Override
@@ -213,7 +213,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 nativeFeed.loadAdIfEligible();
             }
         } else {
-            FeedAdView feedAd = findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 logTrace();
                 // The plain feed gets a listener only in auto mode, because its only job is to set
@@ -478,9 +478,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     @Override
     public int getLayoutId() {
         if (NewcomerManager.getInstance().isStandardMode()) {
-            return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
+            return R.layout.pub_newcomer_4_dialog_newcomer_reward_v1;
         }
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     public static int logTrace() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import app.module.newcomer.manager.CheckinManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 import com.cyverel.core.widget.feed.FeedAdView;
@@ -80,24 +80,24 @@ public class RewardResultActivity extends BaseActivity2 {
         countdown = getIntent().getIntExtra("countdown", 1);
 
         // 基础信息
-        setTextViewText(AppResources.id.tv_title, "获得奖励");
+        setTextViewText(R.id.tv_title, "获得奖励");
 
         getAnimDuration(0.96529055F);
 
         // 金额/单位
-        setTextViewText(AppResources.id.tv_money, money);
-        setTextViewText(AppResources.id.tv_unit, unit);
+        setTextViewText(R.id.tv_money, money);
+        setTextViewText(R.id.tv_unit, unit);
         // With count 1200 and amount 0.12 this shows "1200≈0.12元".
-        setTextViewText(AppResources.id.tv_desc,
+        setTextViewText(R.id.tv_desc,
                 String.format("%d≈%.2f元",
                         ServiceManager.getLiveDataService().getCount(),
                         ServiceManager.getLiveDataService().getAmount())
         );
         getTrackId();
 
-        ImageView ivAction = findViewById(AppResources.id.btn_action);
+        ImageView ivAction = findViewById(R.id.btn_action);
         if (countdown > 0) {
-            TextView countdownTextView = findViewById(AppResources.id.tv_countdown);
+            TextView countdownTextView = findViewById(R.id.tv_countdown);
             countdownTextView.setVisibility(View.VISIBLE);
 
             // Shows the current value, then decrements, once per second. Countdown 3 shows 3s, 2s,
@@ -116,11 +116,11 @@ public class RewardResultActivity extends BaseActivity2 {
                         getRoundCode(0.4119351995377529, "umhatkrxoj", 0.5349797F);
                         // Only after the countdown does the action button get a click handler and
                         // the close icon appear.
-                        ivAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        ivAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(ivAction, () -> onOpenRequest(isOpenFullScreenAd));
                         logTick(0.041312498937222, 416435390);
                         countdownTextView.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -158,9 +158,9 @@ public class RewardResultActivity extends BaseActivity2 {
         }
         reportEvent(0.7188040525001113, 0.5269179328659084);
         // 关闭
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), ivAction::performClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ivAction::performClick);
 
-        ((FeedAdView) findViewById(AppResources.id.qfq_feed)).setAdCode("checkin_result_feed");
+        ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
 
         getAnimDuration(0.41282886F);
         if (isOpenFullScreenAd) {
@@ -175,7 +175,7 @@ public class RewardResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.module.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 
 import app.annotations.ExtraAnnotation;
@@ -41,7 +41,7 @@ public class VideoRewardActivity extends BaseActivity2 {
             getDelay(0.7650839215242848);
             String data = intent.getStringExtra("data");
 
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(data);
+            ((TextView) findViewById(R.id.tv_content)).setText(data);
         }
 
         // Pivot 0.5/0.5 relative to the view turns it about its own center, one full turn from 0
@@ -91,12 +91,12 @@ public class VideoRewardActivity extends BaseActivity2 {
 
         // Started only after the listener is set, so the end callback that finishes the screen
         // cannot be missed.
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(ra);
+        findViewById(R.id.iv_anim_bg).startAnimation(ra);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override

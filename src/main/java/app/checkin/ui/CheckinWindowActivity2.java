@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 import java.util.Random;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.network.ApiRequest;
 import app.reward.dialog.RewardResultDialog;
 import app.reward.model.CheckinConfig;
@@ -146,7 +146,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
         // The status bar color is set before super.onCreate and the layout.
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
         bindViews();
 
@@ -243,21 +243,21 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
             String day4Coin = String.valueOf(checkinInfo.getCheckinCoinList().get(3));
             String day5Coin = String.valueOf(checkinInfo.getCheckinCoinList().get(4));
             String day6Coin = String.valueOf(checkinInfo.getCheckinCoinList().get(5));
-            setDayText(AppResources.id.tv_day1_coin, day1Coin);
-            setDayText(AppResources.id.tv_day2_coin, day2Coin);
-            setDayText(AppResources.id.tv_day4_coin, day4Coin);
-            setDayText(AppResources.id.tv_day5_coin, day5Coin);
-            setDayText(AppResources.id.tv_day6_coin, day6Coin);
+            setDayText(R.id.tv_day1_coin, day1Coin);
+            setDayText(R.id.tv_day2_coin, day2Coin);
+            setDayText(R.id.tv_day4_coin, day4Coin);
+            setDayText(R.id.tv_day5_coin, day5Coin);
+            setDayText(R.id.tv_day6_coin, day6Coin);
         }
     }
 
     private void setupRedPacketButton() {
         if (displayRpBtn) {
             if (!canCheckinNow()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -311,10 +311,10 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
                 }
             } else {
                 if (!canCheckinNow()) {
-                    normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                    normalButton.setBackgroundResource(R.drawable.sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                    normalButton.setBackgroundResource(R.drawable.normal_btn);
                 }
                 RelativeLayout.LayoutParams normalParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
                 normalParams.topMargin = DisplayUtils.dpToPx(this, 18);
@@ -532,7 +532,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
             int isLast = i + 1 == 7 ? 1 : 0;//最后一项
             TextView dayTv = dayStateTexts[i];
             if (i + 1 == keepDays && !canReset) {
-                dayTv.setBackgroundResource(isLast == 1 ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                dayTv.setBackgroundResource(isLast == 1 ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 dayTv.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView anim = dayLottieViews[i];
                 anim.setVisibility(View.VISIBLE);
@@ -540,8 +540,8 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
                 anim.setRepeatCount(-1);
             } else {
                 // Day 3 and day 7 use their own background drawables; the other days share one.
-                dayBgViews[i].setBackgroundResource((i + 1 == 3 ? AppResources.drawable.five_gray : (isLast == 1 ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark)));
-                dayTv.setBackgroundResource(isLast == 1 ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource((i + 1 == 3 ? R.drawable.five_gray : (isLast == 1 ? R.drawable.ten_gray : R.drawable.tian_dark)));
+                dayTv.setBackgroundResource(isLast == 1 ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 dayTv.setText("已领取");
             }
         }
@@ -658,17 +658,17 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
 
     /** 绑定控件 */
     private void bindViews() {
-        broadcastText = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
-        dayBgViews = new ImageView[]{findViewById(AppResources.id.iv_day1_bg), findViewById(AppResources.id.iv_day2_bg), findViewById(AppResources.id.iv_day3_bg), findViewById(AppResources.id.iv_day4_bg), findViewById(AppResources.id.iv_day5_bg), findViewById(AppResources.id.iv_day6_bg), findViewById(AppResources.id.iv_day7_bg),};
-        dayLottieViews = new LottieAnimationView[]{findViewById(AppResources.id.lv_day1), findViewById(AppResources.id.lv_day2), findViewById(AppResources.id.lv_day3), findViewById(AppResources.id.lv_day4), findViewById(AppResources.id.lv_day5), findViewById(AppResources.id.lv_day6), findViewById(AppResources.id.lv_day7),};
-        dayStateTexts = new TextView[]{findViewById(AppResources.id.tv_day1_state), findViewById(AppResources.id.tv_day2_state), findViewById(AppResources.id.tv_day3_state), findViewById(AppResources.id.tv_day4_state), findViewById(AppResources.id.tv_day5_state), findViewById(AppResources.id.tv_day6_state), findViewById(AppResources.id.tv_day7_state),};
-        countdownText = findViewById(AppResources.id.tv_check_in_info);
+        broadcastText = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
+        dayBgViews = new ImageView[]{findViewById(R.id.iv_day1_bg), findViewById(R.id.iv_day2_bg), findViewById(R.id.iv_day3_bg), findViewById(R.id.iv_day4_bg), findViewById(R.id.iv_day5_bg), findViewById(R.id.iv_day6_bg), findViewById(R.id.iv_day7_bg),};
+        dayLottieViews = new LottieAnimationView[]{findViewById(R.id.lv_day1), findViewById(R.id.lv_day2), findViewById(R.id.lv_day3), findViewById(R.id.lv_day4), findViewById(R.id.lv_day5), findViewById(R.id.lv_day6), findViewById(R.id.lv_day7),};
+        dayStateTexts = new TextView[]{findViewById(R.id.tv_day1_state), findViewById(R.id.tv_day2_state), findViewById(R.id.tv_day3_state), findViewById(R.id.tv_day4_state), findViewById(R.id.tv_day5_state), findViewById(R.id.tv_day6_state), findViewById(R.id.tv_day7_state),};
+        countdownText = findViewById(R.id.tv_check_in_info);
         countdownText.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.main.AppResources;
+import cn.talrolor.promotion.R;
 import app.network.ApiRequest;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
@@ -506,7 +506,7 @@ public class WechatLoginManager {
                 registerLifecycleObserver();
                 this.config = sessionConfig;
                 if (TextUtils.isEmpty(sessionConfig.getLabel())) {
-                    this.config.setLabel(application.getString(AppResources.string.app_name));
+                    this.config.setLabel(application.getString(R.string.app_name));
                 }
                 this.config.setFallback(getChannel(application));
                 // Manifest meta-data overrides the passed config only when present and non-empty.

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.reward.newcomer.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Inflates one of two day layouts into itself and recolors its children to show a day as current,
@@ -35,7 +35,7 @@ public class NewcomerDayView extends FrameLayout {
      * NullPointerException.
      */
     private void setDescTv(@ColorInt int descColor) {
-        TextView tvDesc = (TextView) this.findViewById(AppResources.id.tv_desc);
+        TextView tvDesc = (TextView) this.findViewById(R.id.tv_desc);
         if (tvDesc != null) {
             tvDesc.setTextColor(descColor);
         }
@@ -62,30 +62,30 @@ public class NewcomerDayView extends FrameLayout {
         // The "last" tag selects the layout for the final day.
         String tag = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
         LayoutInflater.from(context).inflate(
-                "last".equals(tag) ? AppResources.layout.pub_newcomer_4_view_day_withdraw_day7 : AppResources.layout.pub_newcomer_4_view_day_withdraw_day,
+                "last".equals(tag) ? R.layout.pub_newcomer_4_view_day_withdraw_day7 : R.layout.pub_newcomer_4_view_day_withdraw_day,
                 this);
     }
 
     private void setTitle(String title, @ColorInt int color) {
-        TextView tvTitle = (TextView) this.findViewById(AppResources.id.tv_title);
+        TextView tvTitle = (TextView) this.findViewById(R.id.tv_title);
         constantFloat(0.512904265900495d, -1354636306, "oafj", true);
         tvTitle.setText(title);
         tvTitle.setTextColor(color);
     }
 
     private void setInfo(String info, @ColorInt int color) {
-        TextView tvInfo = (TextView) this.findViewById(AppResources.id.tv_info);
+        TextView tvInfo = (TextView) this.findViewById(R.id.tv_info);
         noOp();
         tvInfo.setText(info);
         tvInfo.setTextColor(color);
-        TextView tvUnit = (TextView) this.findViewById(AppResources.id.tv_unit);
+        TextView tvUnit = (TextView) this.findViewById(R.id.tv_unit);
         tvUnit.setTextColor(color);
     }
 
     public void setCurrState(String title, String info) {
         // Colors here and in the other states are packed ARGB ints, which are negative when the
         // alpha byte is high.
-        this.setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
+        this.setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_curr);
         constantFloat(0.9965713608602312d, 1028021224, "udceu", true);
         setTitle(title, -1);
         setInfo(info, -112590);
@@ -93,7 +93,7 @@ public class NewcomerDayView extends FrameLayout {
     }
 
     public void setNextState(String title, String money) {
-        this.setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_next);
+        this.setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_next);
         constantLong(0.7916808493536313d);
         setTitle(title, -6262722);
         setInfo(money, -31744);
@@ -105,11 +105,11 @@ public class NewcomerDayView extends FrameLayout {
      * them.
      */
     public void setPassState(String title, boolean isMiss) {
-        this.setBackgroundResource(AppResources.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
+        this.setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
         trackEvent("jrf");
         setTitle(title, -1);
-        ImageView ivState = (ImageView) this.findViewById(AppResources.id.iv_state);
-        ivState.setImageResource(isMiss ? AppResources.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : AppResources.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
+        ImageView ivState = (ImageView) this.findViewById(R.id.iv_state);
+        ivState.setImageResource(isMiss ? R.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : R.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
         // Nothing hides iv_state again, so if this view is later set to another state the icon
         // stays visible.
         ivState.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Horizontal scroller that claims every touch gesture unless blockIntercept is set, and is placed
@@ -53,9 +53,9 @@ public  class LockableHorizontalScrollView extends HorizontalScrollView {
         this.originX = 0;
         placeholderTag(false, -1966948720);
         //obtainStyledAttributes获得一个数组，是按照attrs中标记的顺序来的。把这些属性通过索引尝尝存在array里面
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
         //获得索引为x的属性值，找到索引，就可以在AppResources.java类中找到横向滚动的参数
-        this.originX = (int) typedArray.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
+        this.originX = (int) typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
         placeholderTag(true, -215833387);
         // The TypedArray must be recycled after reading.
         typedArray.recycle();

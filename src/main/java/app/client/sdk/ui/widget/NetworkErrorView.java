@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Error placeholder inflated from a layout. Its only constructor takes an AttributeSet, as
@@ -27,10 +27,10 @@ public class NetworkErrorView extends RelativeLayout {
 		hashSeed(0.2542352f, -866241880, 5955873006143358935L);
 		// Passing this as root attaches the inflated layout to this view, so view is this and the
 		// lookups below search its children.
-		View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-		reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
-		errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
-		errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+		View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+		reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
+		errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
+		errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
 
 		sampleRatio();
 	}

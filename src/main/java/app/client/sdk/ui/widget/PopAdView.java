@@ -21,7 +21,7 @@ import app.ads.DisplayUtils;
 
 import ads.sdk.InterstitialAd;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 
@@ -197,8 +197,8 @@ public class PopAdView extends FrameLayout {
         
         if (fullscreen) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000")); // 背景透明
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme); // 半透明主题
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme); // 半透明主题
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 
@@ -254,16 +254,16 @@ public class PopAdView extends FrameLayout {
     private void initViews() {
         
         // 加载布局文件
-        View layout = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View layout = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
 
         // 获取各个视图组件
-        rootLayout = layout.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        containerLayout = layout.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = layout.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = layout.findViewById(R.id.qfq_pop_ad_root_rl);
+        containerLayout = layout.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = layout.findViewById(R.id.qfq_pop_ad_close_rl);
         // Closing stays disabled until a countdown enables it.
         closeLayout.setEnabled(false);
-        closeImageView = layout.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countTextView = layout.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImageView = layout.findViewById(R.id.qfq_pop_ad_close_iv);
+        countTextView = layout.findViewById(R.id.qfq_pop_ad_count_tv);
 
         // 设置关闭按钮点击事件
         closeLayout.setOnClickListener(new OnClickListener() {

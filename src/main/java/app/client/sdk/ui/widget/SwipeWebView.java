@@ -20,7 +20,7 @@ import app.ads.NetworkUtils;
 
 import app.ui4.MessageCallback;
 
-import app.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * WebView that drives a SwipeRefreshLayout and shows errorView for failed page loads.
@@ -230,7 +230,7 @@ public class SwipeWebView extends WebView implements MessageCallback {
             probe(false, 0.9419582987823201, 0.639719f);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage
-                    .setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+                    .setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             probe(false, 0.27715709633675945, 0.90277004f);
             return;
@@ -244,7 +244,7 @@ public class SwipeWebView extends WebView implements MessageCallback {
             probe(false, 0.4583137264509991, 0.80815375f);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage
-                    .setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    .setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.errorTitle.setText("数据加载失败了~");
         }
         probe(false, 0.63732473197358, 0.25761795f);

@@ -21,7 +21,7 @@ import app.ads.NetworkUtils;
 
 import app.ui4.MessageCallback;
 
-import app.client.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Same refresh and error behaviour as SwipeWebView, built on the com.tencent.smtt.sdk WebView and
@@ -204,7 +204,7 @@ public class X5SwipeWebView extends WebView implements MessageCallback {
             errorView.setVisibility(View.VISIBLE);
             checkFlag(0.17164814f, 339043940, -7956109118485230996L, 0.7672023f);
             errorView.errorImage
-                    .setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+                    .setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
@@ -217,7 +217,7 @@ public class X5SwipeWebView extends WebView implements MessageCallback {
                 errorCode == WebViewClient.ERROR_IO) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage
-                    .setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    .setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             checkTag(-241425414, 0.6208810970806395);
             errorView.errorTitle.setText("数据加载失败了~");
         }

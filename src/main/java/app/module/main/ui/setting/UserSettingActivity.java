@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.module.main.AppResourceIds;
+import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 
 public class UserSettingActivity extends BaseActivity2 {
@@ -25,7 +25,7 @@ public class UserSettingActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public static float getRatio(boolean b, int traceId, long paramTimestamp, int traceId2) {

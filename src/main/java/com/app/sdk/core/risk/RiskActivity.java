@@ -32,7 +32,7 @@ import ads2.AdManager;
 import utils.AdUtils;
 import app.ad2.SensorsTracker;
 
-import com.app.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import com.misadex.core.ad.web.base.OrientationBaseActivity;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.WebViewActivity;
@@ -145,7 +145,7 @@ public class RiskActivity extends OrientationBaseActivity implements Application
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             showFeed = intent.getBooleanExtra("SHOW_FEED", true);
@@ -170,8 +170,8 @@ public class RiskActivity extends OrientationBaseActivity implements Application
         } catch (Exception e) {
         }
         SensorsTracker.track("risk_dialog", properties);
-        findViewById(AppResources.id.tv_action).setOnClickListener(view -> finish());
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        findViewById(R.id.tv_action).setOnClickListener(view -> finish());
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tips);
         if (showFeed) {
             // Ad width is the screen width minus 76dp of margins. For example, 1080px at density 3
@@ -184,7 +184,7 @@ public class RiskActivity extends OrientationBaseActivity implements Application
                     .build();
             InterstitialAd ad = AdSdk.getVideoAds().loadAd(adConfig, this);
             if (ad != null) {
-                ad.showInterstitial((ViewGroup) findViewById(AppResources.id.ad_container), new InterstitialAd.InterstitialListener() {
+                ad.showInterstitial((ViewGroup) findViewById(R.id.ad_container), new InterstitialAd.InterstitialListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -200,9 +200,9 @@ public class RiskActivity extends OrientationBaseActivity implements Application
                 }, false);
             }
         }
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText("异常信息：" + type + "-" + errCode);
-        TextView tvFeed = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeed = findViewById(R.id.tv_feedback);
         // The same-ad-click screen keeps the user in the app, so the feedback entry is hidden.
         if (!quit) {
             tvFeed.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cyverel.core.AppResourceIds;
+import cn.talrolor.promotion.R;
 
 import app.callback.AdListener;
 import app.callback.AdCallbackHelper;
@@ -61,23 +61,23 @@ public class NativeFeedAdView extends FrameLayout {
 
         // All attributes are read before recycle() below. The TypedArray must not be touched after
         // it is recycled.
-        TypedArray types = context.obtainStyledAttributes(attrs, AppResourceIds.styleable.pub_native_feed_ad_view);
-        this.centerHorizontal = types.getBoolean(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        this.adCode = types.getString(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        this.ignoreAppOpen = types.getBoolean(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
+        this.centerHorizontal = types.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        this.adCode = types.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        this.ignoreAppOpen = types.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
 
         checkpoint(0.74248916f, true, -938948120, "ojy");
 
         // The default is 5dp converted to pixels, so XML padding is replaced unless the attribute
         // resolves to 0 or less.
-        int padding = types.getDimensionPixelSize(AppResourceIds.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0f));
-        boolean isAutoLoad = types.getBoolean(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        autoCache = types.getBoolean(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = types.getResourceId(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        int padding = types.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0f));
+        boolean isAutoLoad = types.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        autoCache = types.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = types.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
 
         checkpoint(0.91281754f, true, 1616957241, "uceu");
 
-        removeIfClicked = types.getBoolean(AppResourceIds.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        removeIfClicked = types.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         types.recycle();
 
         // The layout attribute must name a real layout. Its child tagged with the main-image tag
@@ -189,7 +189,7 @@ public class NativeFeedAdView extends FrameLayout {
             // The inflated layout must contain an ImageView carrying this tag. Otherwise the
             // lookup or the cast fails.
             ImageView mainImage = (ImageView) this.findViewWithTag(getResources().getString(
-                    AppResourceIds.string.qfq_tag_gm_native_mainImage));
+                    R.string.qfq_tag_gm_native_mainImage));
             Activity finalActivity = activity;
             // Posting defers rendering until after the pending layout pass, so the width and
             // height read in renderAd are measured values.

@@ -21,7 +21,7 @@ import ads.sdk.InterstitialAd;
 
 import app.ads5.FeedAdLoader;
 
-import com.rewards.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdInfo;
 import com.rewards.sdk.ad.model.AdRequest;
 import com.misadex.core.ad.web.base.OrientationBaseActivity;
@@ -126,7 +126,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
 
     private void startGetAnimation() {
         // The drawable resource must be an animation list, or this cast throws ClassCastException.
-        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         adGetView.setImageDrawable(animationDrawable);
         updateCountdownFlag(1742715527393106734L, false);
         animationDrawable.start();
@@ -167,7 +167,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
         finish();
         checkAdState("phk", "frufmnklra", 0.22187442F, -1901730038);
         // Called after finish() so the fade applies to this page's exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void handleAdGetClick() {
@@ -212,25 +212,25 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
+        redpackLayout = findViewById(R.id.redpackRl);
         verifyFlag("vbtkbivug", 0.19317347F, -1003253871);
-        adDownText = findViewById(AppResources.id.adDownTv);
+        adDownText = findViewById(R.id.adDownTv);
         //背景图
-        adImageView = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
+        adImageView = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
         //拆红包/触发文案
-        adContentText = findViewById(AppResources.id.adContent);
+        adContentText = findViewById(R.id.adContent);
         checkAdState("uxxognnpga", "yqv", 0.2892725F, -1437538281);
         //拆红包/触发按钮
-        adGetView = findViewById(AppResources.id.adGet);
-        adDefaultImageView = findViewById(AppResources.id.adDefaultIv);
+        adGetView = findViewById(R.id.adGet);
+        adDefaultImageView = findViewById(R.id.adDefaultIv);
         //关闭布局放大区域
-        closeButtonLayout = findViewById(AppResources.id.closeBtnRl);
+        closeButtonLayout = findViewById(R.id.closeBtnRl);
         //关闭红包图标
-        countdownImageView = findViewById(AppResources.id.countdownIv);
+        countdownImageView = findViewById(R.id.countdownIv);
         updateCountdownFlag(1469157694396988188L, true);
         //关闭红包倒计时
-        countDownText = findViewById(AppResources.id.countDownTv);
+        countDownText = findViewById(R.id.countDownTv);
         //=======初始化点击事件
         adGetView.setOnClickListener(this);
         closeButtonLayout.setOnClickListener(this);
@@ -286,11 +286,11 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {
+        if (v.getId() == R.id.closeBtnRl) {
             updateCountdownFlag(-1128922966526219211L, true);
             // 关闭
             closeWithAnimation();
-        } else if (v.getId() == AppResources.id.adGet) {
+        } else if (v.getId() == R.id.adGet) {
             checkAdState("aar", "tneb", 0.54228526F, 1543876455);
             // 拆红包
             handleAdGetClick();
@@ -301,10 +301,10 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade-in applies when the page opens.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         logEvent("btsg");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
         verifyFlag("luys", 0.7700739F, 1386562681);
         initViews();
         // May be null if the extra is missing. It is passed to requestAd as is.

@@ -59,7 +59,7 @@ import app.ads.UsageAccessHelper;
 import webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
-import com.media.ads.AppResources;
+import cn.talrolor.promotion.R;
 import com.media.ads.feature.widget.BrowserWebView;
 import com.media.ads.feature.bridge.receiver.WebReceiverHelper;
 import app.ad.sdk.base.model.PageConfig;
@@ -160,9 +160,9 @@ public class WebBrowserActivity
      */
     private void setupContentView() {
         if (null == pageConfig || null == pageConfig.getToolbar()) {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
@@ -171,16 +171,16 @@ public class WebBrowserActivity
      * 事件处理等
      */
     private void bindViews() {
-        toolbarLayout = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backView = findViewById(AppResources.id.back_iv);
-        closeView = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        refreshView = findViewById(AppResources.id.refresh_iv);
-        loadingView = findViewById(AppResources.id.loadingIv);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        backView = findViewById(R.id.back_iv);
+        closeView = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshView = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -319,7 +319,7 @@ public class WebBrowserActivity
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotateAnimation);
                 webView.reload();
             }
@@ -434,8 +434,8 @@ public class WebBrowserActivity
 
     private void applyEnterAnimation() {
         overridePendingTransition(
-                AppResources.anim.qfq_right_anim_enter,
-                AppResources.anim.qfq_alpha_out);
+                R.anim.qfq_right_anim_enter,
+                R.anim.qfq_alpha_out);
     }
 
     private void registerNotificationCallbacks() {
@@ -689,7 +689,7 @@ public class WebBrowserActivity
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (null == loadingDrawable) {
-                    loadingDrawable = new SdkUtils(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new SdkUtils(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -720,7 +720,7 @@ public class WebBrowserActivity
             try {
                 if (pageConfig.getToolbar() != null) {//显示标题栏
                     if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

@@ -31,7 +31,7 @@ import java.util.Map;
 import app.ads.AppUtils;
 import app.ads.StatusBarUtil;
 
-import sdk.ad.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.client.sdk.ui.widget.SwipeWebView;
 import app.client.sdk.ui.widget.NetworkErrorView;
 import app.ad.sdk.base.model.PageConfig;
@@ -76,7 +76,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
      * Sets the activity's enter transition. onCreate calls it right after super.onCreate.
      */
     private void playEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         computeRatio(0.42128438f, 0.4950711208469585d);
     }
 
@@ -85,7 +85,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 // The spin runs on the clicked icon while the page reloads.
-                Animation animation = AnimationUtils.loadAnimation(ExtWebActivity.getHostContext(ExtWebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(ExtWebActivity.getHostContext(ExtWebActivity.this), R.anim.qfq_360_anim_rotate);
                 logRotateStart(-2104039390, "ddwpg");
                 view.startAnimation(animation);
                 ExtWebActivity.getWebView(ExtWebActivity.this).reload();
@@ -181,17 +181,17 @@ public class ExtWebActivity extends OrientationBaseActivity {
      * layout.
      */
     private void initViews() {
-        this.webView = (SwipeWebView) findViewById(AppResources.id.tbsWebview);
+        this.webView = (SwipeWebView) findViewById(R.id.tbsWebview);
         logEvent(-1453874378717500144L, 0.5693125f, "lawcg", 0.7883923f);
-        this.backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        this.refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
+        this.backIv = (ImageView) findViewById(R.id.back_iv);
+        this.closeIv = (ImageView) findViewById(R.id.close_iv);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        this.refreshIv = (ImageView) findViewById(R.id.refresh_iv);
         recordStep(-4115543574146211061L, true, -1708983903, "epjdlxbjb");
-        this.toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        this.toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
         // The error view has to be attached to the WebView before its reload button can be wired.
-        this.webView.errorView = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        this.webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         computeRatio(0.23493212f, 0.0836780905792952d);
         this.refreshIv.setOnClickListener(createRefreshListener());
@@ -346,9 +346,9 @@ public class ExtWebActivity extends OrientationBaseActivity {
         super.onCreate(instance);
         getScaleFactor();
         playEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         getScaleFactor();
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         computeRatio(0.2245695f, 0.035520075227791215d);
         String pageConfigJson;
@@ -396,7 +396,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
                     if (AppUtils.isBlank(pageConfig.getToolbar().getToolbarBgColor())) {
                         // A blank toolbar colour falls back to the same SDK background colour that
                         // onCreate gives the status bar.
-                        this.toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         computeRatio(0.97835946f, 0.12364412610944286d);
                         this.toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));

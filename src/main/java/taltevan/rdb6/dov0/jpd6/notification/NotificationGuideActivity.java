@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.module.main.AppResourceIds;
+import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -54,7 +54,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         trackEvent("thpgj", 0.04580546186768242);
-        ((ImageView) findViewById(AppResourceIds.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView) findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
 
         // Auto-close after 5000 ms, whether or not the user has acted.
         handler.postDelayed(this::closeActivity, 5000);
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override

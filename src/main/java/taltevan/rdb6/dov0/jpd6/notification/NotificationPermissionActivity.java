@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.login.WechatLoginManager;
 
-import app.module.main.AppResourceIds;
+import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
 
 import app.sdk.ServiceManager;
@@ -142,14 +142,14 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public void onInitView(@Nullable @ExtraAnnotation Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.tv_go), this::requestPermission);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::requestPermission);
         getLabel("wny", -7420647712433169359L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResourceIds.id.iv_close), this::dismiss);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::dismiss);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResourceIds.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ads.AdSelector;
 import app.ads.DisplayUtils;
 import app.ads.RequestSigner;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import com.sdk.ads.core.model.bean.AdDialogBean;
 import app.ads.sdk.core.ui.base.AdBaseActivity;
@@ -43,7 +43,7 @@ public abstract class BasePackPopActivity extends AdBaseActivity implements View
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(getLayoutId());
@@ -88,11 +88,11 @@ public abstract class BasePackPopActivity extends AdBaseActivity implements View
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.packRewardOpenIv) {
+        if (id == R.id.packRewardOpenIv) {
             handleAction(popData.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardOpenFl) {
+        } else if (id == R.id.packRewardOpenFl) {
             handleAction(popData.topButtonInfo.data);
-        } else if (id == AppResources.id.packRewardCloseIv) {
+        } else if (id == R.id.packRewardCloseIv) {
             String data = null;
             if (popData.closeButton != null && !AppUtils.isBlank(popData.closeButton.data)) {
                 data = popData.closeButton.data;
@@ -165,7 +165,7 @@ public abstract class BasePackPopActivity extends AdBaseActivity implements View
     }
 
     public void addVideoIcon(TextView textView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         drawable.setBounds(0, DisplayUtils.dpToPx(this.getBaseContext(), 1.0f), DisplayUtils.dpToPx(this.getBaseContext(), 18.0f), DisplayUtils.dpToPx(this.getBaseContext(), 18.0f));
         textView.setCompoundDrawables(drawable, null, null, null);
         textView.setCompoundDrawablePadding(DisplayUtils.dpToPx(this.getBaseContext(), 8.0f));

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class PackPopActivity extends BasePackPopActivity {
     private TextView text1View;
@@ -33,18 +33,18 @@ public class PackPopActivity extends BasePackPopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
     public void findViews() {
-        rewardTextView = findViewById(AppResources.id.packRewardTv);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        openIcon = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        rewardTextView = findViewById(R.id.packRewardTv);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        openIcon = findViewById(R.id.packRewardOpenIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIcon.startAnimation(animation);
 
         openIcon.setOnClickListener(this);

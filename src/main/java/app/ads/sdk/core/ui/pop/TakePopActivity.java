@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 public class TakePopActivity extends BasePackPopActivity {
     private TextView tip2Button;
@@ -22,18 +22,18 @@ public class TakePopActivity extends BasePackPopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void findViews() {
-        rewardTextView = findViewById(AppResources.id.packRewardTv);
-        tip2Button = findViewById(AppResources.id.packTip2Btn);
-        tip3Text = findViewById(AppResources.id.packTip3Tv);
-        openFrame = findViewById(AppResources.id.packRewardOpenFl);
-        openButton = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer2 = findViewById(AppResources.id.packRewardAdContainer);
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        rewardTextView = findViewById(R.id.packRewardTv);
+        tip2Button = findViewById(R.id.packTip2Btn);
+        tip3Text = findViewById(R.id.packTip3Tv);
+        openFrame = findViewById(R.id.packRewardOpenFl);
+        openButton = findViewById(R.id.packRewardOpenIv);
+        adContainer2 = findViewById(R.id.packRewardAdContainer);
+        closeView = findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         closeView.setOnClickListener(this);
@@ -47,10 +47,10 @@ public class TakePopActivity extends BasePackPopActivity {
             tip2Button.setText(popData.text1);
             tip3Text.setText(popData.text2);
             if (popData.topButtonInfo.able == 0) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openButton.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openButton.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (popData.topButtonInfo.able == 1) {
-                openFrame.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                 openButton.setTextColor(Color.parseColor("#FD3535"));
             }
 

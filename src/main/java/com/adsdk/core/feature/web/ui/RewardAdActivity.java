@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import ads.sdk.AdSdk;
 import ads.sdk.AdInteractionListener2;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 
 /**
@@ -23,7 +23,7 @@ public class RewardAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // On first launch the values come from the intent. On recreation they come from the bundle
         // written in onSaveInstanceState, under the same keys. The default of 1 for "type" applies

@@ -20,7 +20,7 @@ import ads.sdk.AdSdk;
 
 import app.ads6.TaskHandler;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.ads.core.model.bean.AdDetailBean;
 
 /**
@@ -44,10 +44,10 @@ public class VideoDialog1Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         // If the extra is missing or cannot be cast, the model stays null and the screen closes
         // immediately.
@@ -95,11 +95,11 @@ public class VideoDialog1Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinTextView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinView = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTextView = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipView = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (AppUtils.isAdTurnEnabled()) {
             videoTipView.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class VideoDialog1Activity extends AppCompatActivity {
         fillCoinText();
 
         //开始转圈动画
-        Animation rotate = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         rotate.setInterpolator(lin);
         // One full turn every 3.5 s, repeating forever until onDestroy clears it.
@@ -150,7 +150,7 @@ public class VideoDialog1Activity extends AppCompatActivity {
     private void exitWithFade() {
         // Called after finish, so the fade applies to the closing transition.
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void fillCoinText() {

@@ -15,7 +15,7 @@ import app.ads.AppUtils;
 
 import app.ads6.TaskHandler;
 
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import com.sdk.ads.core.model.bean.AdPageInfo;
 
 /**
@@ -42,10 +42,10 @@ public class VideoDialog2Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         // A model that cannot be read stays null, and the else branch then closes the screen at
         // once.
@@ -93,10 +93,10 @@ public class VideoDialog2Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipView = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         // INVISIBLE keeps the tip's space in the layout, unlike GONE.
         if (AppUtils.isAdTurnEnabled()) {
@@ -111,7 +111,7 @@ public class VideoDialog2Activity extends AppCompatActivity {
         tipView.setText(pullVideoModel.text2);
 
         //开始转圈动画
-        Animation rotate = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         rotate.setInterpolator(lin);
         // One full turn every 3.5 s, and repeat count -1 repeats forever. The animation is cleared
@@ -134,6 +134,6 @@ public class VideoDialog2Activity extends AppCompatActivity {
     private void exitWithFade() {
         // Called after finish, so the fade applies to the closing transition.
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.misadex.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Keeps activities in portrait, except for translucent or floating activities on API 26, where a
@@ -45,7 +45,7 @@ public class OrientationBaseActivity extends AppCompatActivity {
 
     public void close() {
         // This only sets the exit transition; it does not finish the activity.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
     /**

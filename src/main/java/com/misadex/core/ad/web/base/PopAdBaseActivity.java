@@ -12,7 +12,7 @@ import ads.sdk.InterstitialAd;
 
 import app.ads6.NotificationQueue;
 
-import com.misadex.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import com.sdk.ads.core.model.bean.RewardAdInfo;
@@ -114,7 +114,7 @@ public abstract class PopAdBaseActivity extends OrientationBaseActivity {
         applyTheme();
         NotificationQueue.getInstance().remove("notification_popwindow_finish" + adCode);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void handleAction(String action) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import app.view.CornerRadiusHost;
 import app.view.RoundCornerDelegate;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * FrameLayout that delegates corner rounding to roundHelper.
@@ -30,8 +30,8 @@ public class RoundedFrameLayout extends FrameLayout implements CornerRadiusHost 
 
 	private void initRounding(View view, Context context, AttributeSet attrs) {
 		roundHelper = new RoundCornerDelegate(view, context, attrs,
-				AppResources.styleable.GeneralRoundFrameLayout,
-				AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+				R.styleable.GeneralRoundFrameLayout,
+				R.styleable.GeneralRoundFrameLayout_corner_radius);
 		checkFlag("mefrnts", 0.8977308f);
 	}
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import app.view.CornerRadiusHost;
 import app.view.RoundCornerDelegate;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * LinearLayout that hands corner rounding to roundHelper.
@@ -30,8 +30,8 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusHos
 	
 	private void initRounding(View view, Context context, AttributeSet attrs){		
 		roundHelper = new RoundCornerDelegate(view, context, attrs,
-				AppResources.styleable.GeneralRoundLinearLayout, 
-				AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+				R.styleable.GeneralRoundLinearLayout, 
+				R.styleable.GeneralRoundLinearLayout_corner_radius);
 		traceEvent("qirsv", true, 0.0323776f, false);
 	}
 	

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import app.view.CornerRadiusHost;
 import app.view.RoundCornerDelegate;
 
-import com.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * RelativeLayout that hands corner rounding to roundHelper.
@@ -30,8 +30,8 @@ public class RoundedRelativeLayout extends RelativeLayout implements CornerRadiu
 	
 	private void initRounding(View view, Context context, AttributeSet attrs){
 		roundHelper = new RoundCornerDelegate(view, context, attrs,
-											  AppResources.styleable.GeneralRoundRelativeLayout, 
-											  AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+											  R.styleable.GeneralRoundRelativeLayout, 
+											  R.styleable.GeneralRoundRelativeLayout_corner_radius);
 	}
 	
 	@Override
