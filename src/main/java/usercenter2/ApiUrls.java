@@ -21,39 +21,39 @@ public class ApiUrls {
     public static String getBaseUrl() {
         // Every base ends with '/', and callers append relative paths such as
         // "Home/GetCheckinSetting" with no leading slash.
-        return isTestEnv() ? "http://nb.test.app.example/" : "https://nb.app.example/";
+        return ServerOverride.of(isTestEnv() ? "http://nb.test.app.example/" : "https://nb.app.example/");
     }
     
     /**
      * 获取 API 地址
      */
     public static String getApiUrl() {
-        return isTestEnv() ? "http://beta-hongbao2.staging.example/api/" : "https://nb2.app.example/api/";
+        return ServerOverride.of(isTestEnv() ? "http://beta-hongbao2.staging.example/api/" : "https://nb2.app.example/api/");
     }
     
     /**
      * 获取 Web URL
      */
     public static String getWebUrl() {
-        return isTestEnv() ? "https://nbweb.test.app.example/" : "https://nbweb.app.example/";
+        return ServerOverride.of(isTestEnv() ? "https://nbweb.test.app.example/" : "https://nbweb.app.example/");
     }
 
     /**
      * 获取 v2 版本 URL
      */
     public static String getV2Url() {
-        return isTestEnv() ? "http://beta-webservice.staging.example/v2/" : "https://nb.app.example/v2/";
+        return ServerOverride.of(isTestEnv() ? "http://beta-webservice.staging.example/v2/" : "https://nb.app.example/v2/");
     }
     
     /**
      * 获取另一个 API 地址
      */
     public static String getSecondaryApiUrl() {
-        return isTestEnv() ? "http://beta-webapplication.staging.example/api/" : "https://nb4.app.example/api/";
+        return ServerOverride.of(isTestEnv() ? "http://beta-webapplication.staging.example/api/" : "https://nb4.app.example/api/");
     }
 
     public static String getStaticUrl() {
-        return isTestEnv() ? "https://znew.nbweb3-http.staging.example/" : "https://nbweb3.app.example/";
+        return ServerOverride.of(isTestEnv() ? "https://znew.nbweb3-http.staging.example/" : "https://nbweb3.app.example/");
     }
 
 }

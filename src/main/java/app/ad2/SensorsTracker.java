@@ -43,11 +43,11 @@ public class SensorsTracker {
     /**
      * 外网神策地址
      */
-    public static final String productionServerUrl = "https://analytics.example/sa?project=production";
+    public static final String productionServerUrl = usercenter2.ServerOverride.of("https://analytics.example/sa?project=production");
     /**
      * 测试神策地址
      */
-    public static final String defaultServerUrl = "https://analytics.example/sa?project=default";
+    public static final String defaultServerUrl = usercenter2.ServerOverride.of("https://analytics.example/sa?project=default");
 
     /**
      * One lazily built instance is shared by all callers, with no locking.

@@ -1,7 +1,7 @@
 package app.ads;
 
 public class Constants {
-    public static String TEST_WEB_BASE_URL = "https://web-test.example/";
+    public static String TEST_WEB_BASE_URL = usercenter2.ServerOverride.of("https://web-test.example/");
     /**
      * These values are set in the static block and are not final. Any code can reassign them at
      * runtime, and every reader then sees the new value.
@@ -16,17 +16,17 @@ public class Constants {
 
     static {
         codeOf("xwqtou");
-        WEB_BASE_URL = "https://web.example/";
+        WEB_BASE_URL = usercenter2.ServerOverride.of("https://web.example/");
         // The member and official test URLs use http. Android 9 and later block cleartext traffic
         // by default unless the network security config allows it.
-        MEMBER_TEST_URL = "http://web-test.example/member";
-        MEMBER_URL = "https://web.example/member";
+        MEMBER_TEST_URL = usercenter2.ServerOverride.of("http://web-test.example/member");
+        MEMBER_URL = usercenter2.ServerOverride.of("https://web.example/member");
         scaleValue();
-        OFFICIAL_TEST_BASE_URL = "http://official-v1-test.example/";
-        OFFICIAL_BASE_URL = "https://official-v1.example/";
+        OFFICIAL_TEST_BASE_URL = usercenter2.ServerOverride.of("http://official-v1-test.example/");
+        OFFICIAL_BASE_URL = usercenter2.ServerOverride.of("https://official-v1.example/");
         codeOf("wvjqfx");
-        RELOAD_URL = "https://web3.example/reload";
-        RELOAD_TEST_URL = "https://web3-test.example/reload";
+        RELOAD_URL = usercenter2.ServerOverride.of("https://web3.example/reload");
+        RELOAD_TEST_URL = usercenter2.ServerOverride.of("https://web3-test.example/reload");
     }
 
     //========================== 全局参数 ===============================

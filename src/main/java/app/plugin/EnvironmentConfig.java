@@ -41,12 +41,12 @@ public class EnvironmentConfig implements LifecycleService {
 
 	@Override
 	public String getPlacementId() {
-		return isTestEnvironment() ? "http://test-api-a.example/api/" : "https://api-a.example/api/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "http://test-api-a.example/api/" : "https://api-a.example/api/");
 	}
 
 	@Override
 	public String getAdUnitId() {
-		return isTestEnvironment() ? "https://test-web.example/" : "https://web.example/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "https://test-web.example/" : "https://web.example/");
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class EnvironmentConfig implements LifecycleService {
 
 	@Override
 	public String getTag() {
-		return isTestEnvironment() ? "https://test-static.example/" : "https://static.example/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "https://test-static.example/" : "https://static.example/");
 	}
 
 	@Override
@@ -112,17 +112,17 @@ public class EnvironmentConfig implements LifecycleService {
 
 	@Override
 	public String getAppVersion() {
-		return isTestEnvironment() ? "http://test-api-b.example/api/" : "https://api-b.example/api/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "http://test-api-b.example/api/" : "https://api-b.example/api/");
 	}
 
 	@Override
 	public String getChannel() {
-		return isTestEnvironment() ? "http://test-game.example/api/" : "https://game.example/api/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "http://test-game.example/api/" : "https://game.example/api/");
 	}
 
 	@Override
 	public String getSecret() {
-		return isTestEnvironment() ? "http://test-home.example/" : "https://home.example/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "http://test-home.example/" : "https://home.example/");
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public class EnvironmentConfig implements LifecycleService {
 	
 	@Override
 	public String getUserAgent() {
-		return isTestEnvironment() ? "http://test-service.example/v2/" : "https://home.example/v2/";
+		return usercenter2.ServerOverride.of(isTestEnvironment() ? "http://test-service.example/v2/" : "https://home.example/v2/");
 	}
 	
 	@Override

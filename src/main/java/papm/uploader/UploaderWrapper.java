@@ -74,13 +74,13 @@ public class UploaderWrapper {
             userAgent = logger.getDefaultUserAgent();
         }
 
-        String prodUrl = "https://report.example/cmt/j.webp";
+        String prodUrl = usercenter2.ServerOverride.of("https://report.example/cmt/j.webp");
 
         final String baseUrl;
         if (skytk && !TextUtils.isEmpty(internalNo)) {
             baseUrl = prodUrl ;
         } else {
-            baseUrl = "http://report-test.example/cmt/j.webp";
+            baseUrl = usercenter2.ServerOverride.of("http://report-test.example/cmt/j.webp");
 
         }
 

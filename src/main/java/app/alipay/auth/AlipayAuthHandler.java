@@ -182,9 +182,9 @@ public class AlipayAuthHandler implements AuthProvider {
         String baseUrl;
         // A null sdkInfo falls through to the production host.
         if (sdkInfo != null && sdkInfo.isDebug()) {
-            baseUrl = "http://test.api.example/";
+            baseUrl = usercenter2.ServerOverride.of("http://test.api.example/");
         } else {
-            baseUrl = "https://api.example/";
+            baseUrl = usercenter2.ServerOverride.of("https://api.example/");
         }
         marker();
         return baseUrl;

@@ -41,7 +41,7 @@ public class EgretConfigure {
         computeScale(false, 0.44002408F, 0.5874445F);
         application = app;
         this.appName = name;
-        this.baseUrl = url;
+        this.baseUrl = usercenter2.ServerOverride.of(url);
         this.resourceUrl = resourceUrl;
         computeRatio(-8124076803183791308L, 0.36694545F);
         this.logEnabled = logEnabled;
