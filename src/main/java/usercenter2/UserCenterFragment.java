@@ -365,7 +365,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdSdk.getInstance().postRequest(ApiUrls.getBaseUrl(), "v1/OtherTabs", data, new WebBridge.ResponseCallback() {
+        AdSdk.getWebBridge().postRequest(ApiUrls.getBaseUrl(), "v1/OtherTabs", data, new WebBridge.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -468,7 +468,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        AdSdk.getInstance().postRequest(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", data, new WebBridge.ResponseCallback() {
+        AdSdk.getWebBridge().postRequest(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602", data, new WebBridge.ResponseCallback() {
 
             @Override
             public void onResponse(JSONObject response) {

@@ -23,7 +23,7 @@ import app.reward.model.UserData;
 
 import org.json.JSONObject;
 
-import web.ApiClient;
+import app.ads.AppUtils;
 
 import ads.sdk.AdSdk;
 
@@ -293,8 +293,8 @@ public class UserCenterManager {
         }
         ignoreInt(-871888779);
         // Reported after publishing, whichever thread this runs on.
-        AdSdk.getInstance().reportCoin(userData.getCoin());
-        AdSdk.getInstance().reportCash(userData.getCash());
+        AdSdk.getWebBridge().setAdTurn(userData.getCoin());
+        AdSdk.getWebBridge().setVolume(userData.getCash());
     }
 
     public void onPause(Activity activity) {
@@ -375,7 +375,7 @@ public class UserCenterManager {
 
 
         // The version entry shows "V" followed by the app's version name, for example "V2.1.0".
-        items.add(new ItemInfo("当前版本", "version", R.drawable.user_coin_version, "V" + ApiClient.getVersionName(context.getApplicationContext())));
+        items.add(new ItemInfo("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils.getVersionName(context.getApplicationContext())));
         ignoreString(0.04204464f, 0.073355794f);
         setMenuItems(items);
     }

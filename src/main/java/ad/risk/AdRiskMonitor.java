@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import ads2.AdManager;
-import eventhub.EventHub;
+import ads.sdk.AdSdk;
 import sdkcore.SdkCore;
 import com.app.sdk.core.risk.RiskActivity;
 import app.ad.sdk.base.model.AdConfig;
@@ -404,7 +404,7 @@ public class AdRiskMonitor {
     }
 
     private void reportRisk(boolean immediate, String key, String desc) {
-        EventHub.getInterstitialAds()
+        AdSdk.getInterstitialAds()
                 .report(immediate, key, desc);
 
     }

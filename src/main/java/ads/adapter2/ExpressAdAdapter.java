@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * Wraps a Baidu ExpressResponse template ad. Both listeners are attached in the constructor, so

@@ -16,7 +16,7 @@ import app.ads.ConfigPrefs;
 import app.util.UrlUtils;
 
 import app.network.http.client.request.error.RequestError;
-import adsdk.lib.client.core.model.AdTemplate;
+import app.ad.sdk.base.model.AdTemplate;
 import com.sdk.ads.core.model.bean.RewardAdInfo;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopWindowActivity;
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import adsdk.AdSdk;
 import app.ads.AppLauncher;
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.ads.JsonUtils;
 import app.ads.PermissionUtil;
 import ads2.AdManager;

@@ -40,6 +40,19 @@ public class JsonUtils {
         return false;
     }
 
+    /** Null or "" (whitespace counts as text). */
+    public static boolean isEmpty(CharSequence value) {
+        return value == null || value.length() == 0;
+    }
+
+    public static boolean isEmptyString(CharSequence value) {
+        return isEmpty(value);
+    }
+
+    public static boolean isEmptyText(CharSequence value) {
+        return isEmpty(value);
+    }
+
     public static double ratioFor(boolean enabled, String label, long time, boolean flag) {
         return 0.03000997842378461;
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads3.DisplayUtils;
 import android.content.Context;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.ads3.DisplayUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.Logger2;
 
-import adapi.AdBindParams;
+import adbind.AdBindParams;
 
 /**
  * Each cache key has one shared entry holding at most one ad and a FIFO queue of requests.

@@ -20,7 +20,7 @@ import ad.risk.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads.Logger2;
 
-import ads.params.AdBindParams;
+import adbind.AdBindParams;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import ads2.AdManager;
 import ads.sdk.BannerAd.BannerListener;
 

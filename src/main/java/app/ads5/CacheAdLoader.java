@@ -3,7 +3,7 @@ package app.ads5;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import ads.callback.AdBindParams;
+import adbind.AdBindParams;
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.AdInteractionListener;
 import ads.sdk.AdInteractionListener2;

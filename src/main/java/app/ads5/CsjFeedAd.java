@@ -30,7 +30,7 @@ import ads2.AdManager;
 import ad.risk.AdRiskMonitor;
 
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import app.core.sdk.ads.model.AdConfig;
 import app.ad.sdk.base.model.AdReport;

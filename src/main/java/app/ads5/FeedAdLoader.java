@@ -28,7 +28,7 @@ import ads.sdk.InterstitialAd;
 
 import ads2.AdManager;
 
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.ads.ImageLoader;
 
 import app.ads6.TaskHandler;

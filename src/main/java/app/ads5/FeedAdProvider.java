@@ -22,11 +22,11 @@ import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.InterstitialAd;
 
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import ad.risk.AdRiskMonitor;
 
-import adapi.AdBindParams;
+import adbind.AdBindParams;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;

@@ -22,7 +22,7 @@ import ads2.AdManager;
 
 import ad.risk.AdRiskMonitor;
 
-import params.AdBindParams;
+import adbind.AdBindParams;
 
 import app.ads.AdSelector;
 import app.ads.AppUtils;

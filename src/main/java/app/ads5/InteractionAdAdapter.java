@@ -15,7 +15,7 @@ import java.util.List;
 
 import ads.sdk.AdInteractionListener2;
 import ads2.AppGlobals;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;

@@ -25,7 +25,7 @@ import ad.risk.AdRiskMonitor;
 
 import app.ads.AppUtils;
 
-import adparams.AdBindParams;
+import adbind.AdBindParams;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;

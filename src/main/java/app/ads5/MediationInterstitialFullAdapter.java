@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.risk.AdRiskMonitor;
-import ads.bind.AdBindParams;
+import adbind.AdBindParams;
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.AdInteractionListener;
 import ads2.AdManager;

@@ -22,8 +22,8 @@ import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.AdShowHost;
 import ads2.AdManager;
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
-import params.AdBindParams;
+import app.ads3.DisplayUtils;
+import adbind.AdBindParams;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;

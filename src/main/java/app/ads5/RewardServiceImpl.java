@@ -21,7 +21,7 @@ import app.request.Result;
 import ads2.AdManager;
 import network.HttpClient;
 
-import sdk.AdSdk;
+import ads.sdk.AdSdk;
 import ads.sdk.TrackerFactory;
 
 import app.network.http.client.request.error.RequestError;

@@ -22,7 +22,7 @@ import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.RewardAdLoader;
 
 import ads2.AdManager;
-import params.AdBindParams;
+import adbind.AdBindParams;
 import ad.risk.AdRiskMonitor;
 import app.ads.AdSelector;
 import app.ads.AppUtils;

@@ -23,7 +23,7 @@ import app.ads.AdSelector;
 import app.ads.AppUtils;
 import app.ads.Logger2;
 import app.ads.RewardTipCallbacks;
-import adrequest.AdBindParams;
+import adbind.AdBindParams;
 
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;

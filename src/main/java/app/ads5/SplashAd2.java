@@ -19,7 +19,7 @@ import ads.sdk.AdRewardResult;
 import ads2.AdManager;
 import app.ads.AdSelector;
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.ads.ThreadUtils;
 
 import app.ad.sdk.base.model.AdConfig2;

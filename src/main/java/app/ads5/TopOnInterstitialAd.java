@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.bind.AdBindParams;
+import adbind.AdBindParams;
 import ads.sdk.IInteractionAdCallback;
 import ads.sdk.IShowAdCallback;
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.AdRewardResult;
-import params.AdBindParams;
+import adbind.AdBindParams;
 import ad.risk.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads.Logger2;

@@ -43,8 +43,8 @@ import app.ads2.RewardPopupInfo;
 
 import app.checkin2.CheckinConfig;
 
-import utils.DisplayUtils;
-import utils.ToastUtil;
+import app.ads3.DisplayUtils;
+import app.ads3.ToastUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -214,7 +214,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                                 label(0.33697593F, -861121538, -6459599017186207983L, 0.6225182555857136);
                                 submitMultipleDo(key, "checkin_multiple_feed");
                             } else {
-                                ToastUtil.show("无效视频, 请稍后再试");
+                                ToastUtils.showShort(getApplicationContext(), "无效视频, 请稍后再试");
                                 finish();
                             }
                             count(0.7817446932910262, 0.10387474F, 0.09546189189831311, 8897858885251383903L);
@@ -307,7 +307,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                                     });
                             mark("lswiu");
                         } else {
-                            ToastUtil.show("奖励失败, 请稍后再试");
+                            ToastUtils.showShort(getApplicationContext(), "奖励失败, 请稍后再试");
                             finish();
                         }
                         mark("jte");
@@ -315,7 +315,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.show(message);
+                        ToastUtils.showShort(getApplicationContext(), message);
                         finish();
                         mark("ndwpjp");
                     }
@@ -686,7 +686,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
             // 2 dp under the red-packet button, otherwise 18 dp.
-            layoutParams.topMargin = DisplayUtils.dp2px(this, checkInData.isDisplayRPBtn ? 2f : 18);
+            layoutParams.topMargin = DisplayUtils.dpToPx(this, checkInData.isDisplayRPBtn ? 2f : 18);
             trackEvent(true, 6482086264667272164L, 1807413084);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);

@@ -429,7 +429,7 @@ public abstract class AppLaunchActivity extends BaseMainActivity {
      */
     public void initAdSdk() {
         if (!needsAnalyticsInit()) {
-            if (AdSdk.getInstance().isInitialized()) {
+            if (AdSdk.getWebBridge().isLoaded()) {
                 if (!WechatLoginManager.getInstance().getAppConfig().isEnabled()) {
                     final String codeNewlyAddInterstitial = "INTERSTITIAL_AD_CODE_PLACEHOLDER";
                     AdSdk.getInterstitialAds().loadAd(getApplicationContext(),

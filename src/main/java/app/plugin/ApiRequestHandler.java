@@ -72,12 +72,12 @@ public class ApiRequestHandler implements RequestService {
 	
 	@Override
 	public void sendGet(String url, String path, JSONObject data, RequestCallback callback) {
-		AdSdk.getInstance().requestGet(url, path, data, buildResponseCallback(callback));
+		AdSdk.getWebBridge().sendRequest(url, path, data, buildResponseCallback(callback));
 	}
 	
 	@Override
 	public void sendPost(String url, String path, JSONObject data, RequestCallback callback) {
-		AdSdk.getInstance().requestPost(url, path, data, buildResponseCallback(callback));
+		AdSdk.getWebBridge().postRequest(url, path, data, buildResponseCallback(callback));
 	}
 	
 	@Override

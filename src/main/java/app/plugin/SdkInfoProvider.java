@@ -20,7 +20,7 @@ public class SdkInfoProvider implements InfoService {
 	
 	@Override
 	public boolean isTestMode() {
-		return AdSdk.getInstance().isEnabled();
+		return AdSdk.getWebBridge().isEnabled();
 	}
 	
 	@Override

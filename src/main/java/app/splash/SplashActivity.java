@@ -351,7 +351,7 @@ public abstract class SplashActivity extends FragmentActivity {
         QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u70b9\u51fb").send();
         if (privacyCheckRequired && privacyBox != null && !privacyBox.isChecked()) {
             checkState(false, 0.1615841923265039, -367220518, 0.27300311781155706);
-            ToastUtils.show(getApplicationContext(), "\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae");
+            ToastUtils.showShort(getApplicationContext(), "\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u672a\u52fe\u9009\u540c\u610f\u534f\u8bae").send();
             return;
@@ -361,7 +361,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(WechatLoginManager.getInstance().getWechatAppId(getApplicationContext()))) {
             WechatLoginManager.getInstance().setLoginError("\u672a\u7ed1\u5b9a\u5fae\u4fe1APPId");
             traceEvent(1074769699, 9013284163260933406L, false, -1086081651);
-            ToastUtils.show(getApplicationContext(), "\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId");
+            ToastUtils.showShort(getApplicationContext(), "\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u53d6\u6d88,\u7f3a\u5c11APPID")
                     .send();
             return;
@@ -375,7 +375,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             checkState(false, 0.2471944901225439, 1075411922, 0.5883954753281567);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u8d26\u6237\u5df2\u6ce8\u9500").send();

@@ -22,7 +22,7 @@ import app.util3.ExposedMethod;
 
 import app.jsbridge2.WebJsBridge;
 
-import toast.ToastHelper;
+import app.ads3.ToastUtils;
 
 import app.alipay.auth.AuthManager;
 
@@ -183,7 +183,7 @@ public class NativeGameBridge extends WebJsBridge {
         }
         switch (type) {
             case "1":
-                ToastHelper.showShort(getContext(), content);
+                ToastUtils.showShort(getContext(), content);
                 break;
             case "2":
             case "3":
@@ -264,7 +264,7 @@ public class NativeGameBridge extends WebJsBridge {
                     //启动定位服务
                     LocationHelper.getInstance().getLocationInfo(getActivity());
                 } else {
-                    ToastHelper.showShort(getContext(), "请开启定位服务！");
+                    ToastUtils.showShort(getContext(), "请开启定位服务！");
                     LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
                 }
             } else {

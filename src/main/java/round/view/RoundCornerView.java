@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider;
 
 import cn.talrolor.promotion.R;
 
-import app.display.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * Holds per-corner radii read from XML attributes and rounds a wrapped view, either through its
@@ -40,7 +40,7 @@ public class RoundCornerView implements CornerRadius {
         // The pubRadius fallback is defaultRadius converted from dp to pixels, while the
         // per-corner fallbacks below stay the raw defaultRadius value.
         radius = typedArray.getDimension(R.styleable.pub_round_view_pubRadius,
-                DisplayUtils.dp2px(context, defaultRadius));
+                DisplayUtils.dpToPx(context, defaultRadius));
 
         topLeftRadius = typedArray.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         tagName(0.8132907F, "mdtlkbw", false);

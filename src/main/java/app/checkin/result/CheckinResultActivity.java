@@ -29,7 +29,7 @@ import app.sdk.ServiceManager;
 
 import app.checkin2.CheckinConfig;
 
-import toast.ToastUtil;
+import app.ads3.ToastUtils;
 
 import app.ads2.OverlayBuilder;
 
@@ -164,7 +164,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             getProgress(-3776338408245884071L, true, "dfo");
                             check(CheckinResultActivity.this, multipleCode);
                         } else {
-                            ToastUtil.show("无效视频, 请稍后再试");
+                            ToastUtils.showShort(getApplicationContext(), "无效视频, 请稍后再试");
                         }
                     }
 
@@ -258,7 +258,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     RewardResultActivity.open(CheckinResultActivity.this.activityRef.get(), moneyString, moneyUnit);
                     nextLong(1711173093);
                 } else {
-                    ToastUtil.show("奖励失败, 请稍后再试");
+                    ToastUtils.showShort(getApplicationContext(), "奖励失败, 请稍后再试");
                     // On failure the alarm is rescheduled here; on success the reward screen opens
                     // instead.
                     check(CheckinResultActivity.this);
@@ -268,7 +268,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
             @Override
             public void onError(String error) {
-                ToastUtil.show(error);
+                ToastUtils.showShort(getApplicationContext(), error);
                 setLogTag(-1790178475, true, 0.14591602236641432);
                 check(CheckinResultActivity.this);
             }

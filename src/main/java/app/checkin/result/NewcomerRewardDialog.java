@@ -37,7 +37,7 @@ import interaction.InteractionCallback;
 
 import app.ads2.OverlayBuilder;
 
-import util.ToastUtil;
+import app.ads3.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -88,7 +88,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Everything below reads rewardInfo, so the page closes before using it when the setting
         // is not ready yet.
         if (rewardInfo == null) {
-            ToastUtil.showToast("数据初始化中");
+            ToastUtils.showShort(getApplicationContext(), "数据初始化中");
             finish();
             return;
         }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import callback.AdListener;
 import callback.AdCallbackHelper;
 
-import sdk.ApiClient;
+import app.sdk.ServiceManager;
 import sdk.ApiCallbackDefaults;
 import app.sdk.RequestService;
 
@@ -29,7 +29,7 @@ import app.checkin2.CheckinConfig;
 
 import app.ads2.OverlayBuilder;
 
-import util.ToastUtil;
+import app.ads3.ToastUtils;
 
 import app.annotations.ExtraAnnotation;
 
@@ -159,7 +159,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // 签到未开启或配置不完整时直接关闭
         if (info == null || !info.checkinIsOpen ||
                 info.checkinCoinList == null || info.checkinCoinList.size() != 7) {
-            ToastUtil.show("获取签到数据失败");
+            ToastUtils.showShort(getApplicationContext(), "获取签到数据失败");
             finish();
             return;
         }
@@ -176,7 +176,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         }
         reportStatistics(0,"签到弹窗展示");
         bindDayViews();
-        ApiClient.getConfigService().requestFeedConfig(this::loadFeedAd);
+        ServiceManager.getConfigService().requestFeedConfig(this::loadFeedAd);
         onLayoutReady();
     }
 
@@ -185,7 +185,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // so none of them fire behind it.
         cancelPendingCallbacks();
 
-        ApiClient.getAdService().showAd(new OverlayBuilder(activityRef.get())
+        ServiceManager.getAdService().showAd(new OverlayBuilder(activityRef.get())
                 .setText("checkin_close_newinteraction"), this::onDismissRequested);
         reportStatistics(0,"关闭按钮点击");
     }
@@ -291,7 +291,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInInfo.checkinTimes)
                 .params("continuous_checkin_days", checkInInfo.checkinKeepDays);
-        statistics = statistics.params("account_coins", ApiClient.getLiveDataService().getCoinCount())
+        statistics = statistics.params("account_coins", ServiceManager.getLiveDataService().getCoinCount())
                 .params("windows_type",checkInInfo.canCheckin() ? "可签到" : "不可签到");
         if(goldearned!=0){
             statistics.params("checkin_goldearned_number",goldearned);
@@ -334,16 +334,16 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
             if(!TextUtils.isEmpty(codeId)) {
                 params.put("adcode", codeId);
                 params.put("adtype", isVideo ? 5 : 4);
-                params.put("tadc", ApiClient.getInfoService().getTadc(!isVideo ? 4 : 5));
+                params.put("tadc", ServiceManager.getInfoService().getSlotValue(!isVideo ? 4 : 5));
             }
             // checkinType is 0 for cash gold and 1 otherwise.
             params.put("checkinType", cashGold ? 0 : 1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String clientKey = ApiClient.getLifecycleService().getClientKey();
+        String clientKey = ServiceManager.getLifecycleService().getClientKey();
 
-        ApiClient.getRequestService().sendPost(clientKey, "Home/Checkin", params, new RequestService.RequestCallback() {
+        ServiceManager.getRequestService().sendPost(clientKey, "Home/Checkin", params, new RequestService.RequestCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 // A null body counts as failure. The next alarm is scheduled and the dialog
@@ -353,7 +353,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
                     reportStatistics(goldearned,"签到成功");
                     onCheckInResult(cashGold, data);
                 }else {
-                    ToastUtil.show("签到失败，请稍后再试");
+                    ToastUtils.showShort(getApplicationContext(), "签到失败，请稍后再试");
                     //如果等于空数据，则直接关闭签到
                     releaseCheckInData();
                     finish();
@@ -364,7 +364,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
             public void onError(String message) {
                 releaseCheckInData();
                 // The server message is shown when present, otherwise a default text.
-                ToastUtil.show(TextUtils.isEmpty(message)? "签到失败，请稍后再试" : message);
+                ToastUtils.showShort(getApplicationContext(), TextUtils.isEmpty(message)? "签到失败，请稍后再试" : message);
                 finish();
             }
 

@@ -17,7 +17,7 @@ public class NetworkLoader implements QfqNetworkLoader {
     public void getQfqDataWithPath(String path, String url, JSONObject param, final QfqNetworkCallback callback) {
         // The callback may be null. Each result path checks it, so a request with no callback
         // still runs and its result is dropped.
-        Singleton.INSTANCE.getData(path, url, param, new WebBridge.ResponseCallback() {
+        Singleton.INSTANCE.sendRequest(path, url, param, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String error) {
                 if (callback != null) {

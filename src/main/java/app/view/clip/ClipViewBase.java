@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * 裁剪功能基类

@@ -20,7 +20,7 @@ import app.checkin2.CheckinConfig;
 
 import app.annotations.ExtraAnnotation;
 
-import util.ToastUtil;
+import app.ads3.ToastUtils;
 
 import app.ads2.OverlayBuilder;
 
@@ -100,7 +100,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
      */
     private void loadWithdrawData() {
         if (!dataLoaded) {
-            ToastUtil.show("数据加载中");
+            ToastUtils.showShort(getApplicationContext(), "数据加载中");
             trackEvent(0.45097023F);
             return;
         }
@@ -144,7 +144,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
             dismissDialog();
         } else {
             trackEvent(0.03801477F);
-            ToastUtil.show("视频播放无效,请稍后重试");
+            ToastUtils.showShort(getApplicationContext(), "视频播放无效,请稍后重试");
         }
     }
 

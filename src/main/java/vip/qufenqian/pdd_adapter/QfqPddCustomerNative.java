@@ -26,7 +26,7 @@ import app.feedad.PddExpressNativeAd;
 
 import app.ads.ThreadUtils;
 import app.ads.Logger2;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import feeds.ad.FeedsAdLoader;
 import feeds.ad.FeedsAdListener;

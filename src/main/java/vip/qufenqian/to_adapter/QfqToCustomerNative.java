@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ads.ThreadUtils;
 import app.ads.Logger2;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import nativead.NativeAdWrapper;
 

@@ -19,7 +19,7 @@ import ads.adapter2.BaiduNativeAdAdapter;
 import ads.adapter2.ExpressAdAdapter;
 
 import app.ads.ThreadUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * Mediation native adapter over Baidu's native manager. It loads self-rendered feed ads or express

@@ -23,12 +23,12 @@ import callback.ConfigCallback;
 
 import app.checkin2.CheckinConfig;
 
-import sdk.ApiClient;
+import app.sdk.ServiceManager;
 import app.sdk.CallbackUtils;
 import app.sdk.RequestService;
 
 import util.ActivityLauncher;
-import util.ToastUtil;
+import app.ads3.ToastUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -148,30 +148,30 @@ public class NewcomerManager {
         this.mode = mode;
         this.activity = activity;
         constantTimestamp();
-        if (!ApiClient.getInfoService().isLoggedIn()) {
+        if (!ServiceManager.getInfoService().isLoggedIn()) {
             return;
         }
         fetchSetting(config -> {
             if (config != null) {
                 constantTimestamp();
                 if (config.isFirstStatusOn()) {
-                    ApiClient.getConfigService().fetchConfig(json -> {
+                    ServiceManager.getConfigService().fetchConfig(json -> {
                         // A missing config or a false isNativefeed opens the regular feed.
                         if (json != null && json.optBoolean("isNativefeed")) {
-                            ApiClient.getFeedService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getFeedService().openNativeFeed(activity, "np_nativefeed");
                         } else {
                             constantTimestamp();
-                            ApiClient.getFeedService().openFeed(activity, "np_newfeed");
+                            ServiceManager.getFeedService().openFeed(activity, "np_newfeed");
                         }
                     });
                 } else {
                     constantTimestamp();
                     if (config.checkinIsOpen && config.checkinRemain > 0) {
-                        ApiClient.getConfigService().fetchConfig(json -> {
+                        ServiceManager.getConfigService().fetchConfig(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
-                                ApiClient.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
                             } else {
-                                ApiClient.getFeedService().openFeed(activity, "checkin_newfeed");
+                                ServiceManager.getFeedService().openFeed(activity, "checkin_newfeed");
                             }
                             constantTimestamp();
                         });
@@ -219,12 +219,12 @@ public class NewcomerManager {
         cancelAlarm(buildCheckInIntent());
         constantTimestamp();
         if (autoAction) {
-            ApiClient.getConfigService().fetchConfig(json -> {
+            ServiceManager.getConfigService().fetchConfig(json -> {
                 if (json != null && json.optBoolean("isNativefeed")) {
                     constantTimestamp();
-                    ApiClient.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                    ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
                 } else {
-                    ApiClient.getFeedService().openFeed(activity, "checkin_newfeed");
+                    ServiceManager.getFeedService().openFeed(activity, "checkin_newfeed");
                 }
             });
             constantTimestamp();
@@ -259,7 +259,7 @@ public class NewcomerManager {
         constantTimestamp();
         CheckinConfig setting = getSetting();
         if (setting != null && !setting.checkinIsOpen) {
-            ToastUtil.show("暂不支持签到功能");
+            ToastUtils.showShort(activity, "暂不支持签到功能");
         } else if (isStandardMode()) {
             CheckInDialog.launch(activity, false);
         } else {
@@ -284,14 +284,14 @@ public class NewcomerManager {
 
     public void fetchSetting(ConfigCallback callback) {
         // When logged out, the callback gets null synchronously.
-        if (!ApiClient.getInfoService().isLoggedIn()) {
+        if (!ServiceManager.getInfoService().isLoggedIn()) {
             constantTimestamp();
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
-        ApiClient.getRequestService().sendGet(ApiClient.getLifecycleService().getAppId(), "Home/GetCheckinSetting", null, new RequestService.RequestCallback() {
+        ServiceManager.getRequestService().sendGet(ServiceManager.getLifecycleService().getAppId(), "Home/GetCheckinSetting", null, new RequestService.RequestCallback() {
             @Override
             public void onError(String error) {
                 if (callback != null) {
@@ -343,7 +343,7 @@ public class NewcomerManager {
     }
 
     public void observeAppLifecycle(Activity activity, ConfigCallback callback) {
-        if (!ApiClient.getInfoService().isLoggedIn()) {
+        if (!ServiceManager.getInfoService().isLoggedIn()) {
             constantTimestamp();
             if (callback != null) {
                 callback.onResult(null);

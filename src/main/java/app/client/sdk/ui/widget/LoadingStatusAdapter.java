@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import adapter.ItemViewFactory;
 
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * Builds the loading overlay for a list position, reusing a recycled view when it has the right

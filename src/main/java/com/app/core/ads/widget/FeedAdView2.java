@@ -24,7 +24,7 @@ import app.sdk.ServiceManager;
 
 import app.ads2.OverlayBuilder;
 
-import util.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * <pre>

@@ -22,7 +22,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.ads.Constants;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import ads.sdk.AdSdk;
 import ads.sdk.InterstitialAd;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.AdSelector;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import ads.sdk.InterstitialAd;
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdAdapterFactory;
 import app.ads.AdSelector;
 import app.ads.AppUtils;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 import ads.sdk.InterstitialAd;
 

@@ -21,7 +21,7 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.ads3.ContentHeightAdjuster;
-import utils.ToastUtils;
+import app.ads3.ToastUtils;
 
 import app.annotations.ExtraAnnotation;
 

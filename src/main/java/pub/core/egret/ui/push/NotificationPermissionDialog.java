@@ -50,7 +50,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         if (context == null) {
             return;
         }
-        if (!AdSdk.getInstance().isEnabled()) {
+        if (!AdSdk.getWebBridge().isEnabled()) {
             return;
         }
         trace(-1046282217, 8971550792724033673L);

@@ -22,7 +22,7 @@ import pub.core.egret.view.advert_view.FeedAdvertView;
 
 import app.web.Refreshable;
 
-import util.ToastUtil;
+import app.ads3.ToastUtils;
 
 import app.wechat.ObservableFlag;
 
@@ -216,7 +216,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
         }
 
         if (result) {
-            ToastUtil.showShort(getApplicationContext(), "微信绑定成功");
+            ToastUtils.showShort(getApplicationContext(), "微信绑定成功");
         }
         // true becomes "javascript:bindWechatResult(1)"; false or null gives (0).
         runJavascript(String.format("javascript:bindWechatResult(%d)", (result != null && result) ? 1 : 0));

@@ -29,7 +29,7 @@ import java.util.List;
 
 import com.app.core.R;
 
-import util.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 public abstract class BaseActivity2 extends AppCompatActivity {
     public boolean paused = true;

@@ -11,7 +11,7 @@ import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
 import java.lang.ref.WeakReference;
 
-import adsdk.AdSdk;
+import ads.sdk.AdSdk;
 import app.annotations.ExtraAnnotation;
 import app.checkin2.CheckinConfig;
 import app.network.ApiRequest;
@@ -67,7 +67,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     public void setupSdk() {
         // The withdrawal check is queued only when the ad SDK is already ready; otherwise it is
         // never added.
-        if (AdSdk.getInstance().isReady()) {
+        if (AdSdk.getWebBridge().isLoaded()) {
             buildKey(0.09921226682444884, false, -1791138089668204279L);
             addTask(this::checkNpWithdraw);
         }

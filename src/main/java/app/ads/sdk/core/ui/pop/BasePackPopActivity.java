@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.AppUtils;
 import app.ads.AdSelector;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.ads.RequestSigner;
 
 import cn.talrolor.promotion.R;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ads.AppUtils;
 import app.ads.ConfigPrefs;
-import app.ads.DisplayUtils;
+import app.ads3.DisplayUtils;
 import app.ads.RequestSigner;
 
 import ads2.AdManager;
