@@ -637,7 +637,7 @@ public class RiskDeviceChecker implements AdStatus {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ཛྷ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable ignored) {
         }
         return false;

@@ -51,7 +51,7 @@ public class GrsLocalManager {
             a appGrs = managerProxy.getModel();
             if (appGrs != null) {
                 Logger.i("LocalManagerProxy", "appGrs is not null and clear services.");
-                appGrs.ཛྷ();
+                appGrs.clearServices();
             }
         }
     }
