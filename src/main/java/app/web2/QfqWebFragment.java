@@ -73,7 +73,7 @@ public class QfqWebFragment extends QfqWebViewFragment {
 
         if (appConfig != null && appConfig.isVisible()) {
             // 允许混合内容
-            WebSettings webSettings = getWebViewInstance().getSettings();
+            com.tencent.smtt.sdk.WebSettings webSettings = getWebViewInstance().getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

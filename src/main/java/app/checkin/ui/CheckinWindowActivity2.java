@@ -536,7 +536,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
                 dayTv.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 LottieAnimationView anim = dayLottieViews[i];
                 anim.setVisibility(View.VISIBLE);
-                anim.ധ();
+                anim.playAnimation();
                 anim.setRepeatCount(-1);
             } else {
                 // Day 3 and day 7 use their own background drawables; the other days share one.

@@ -240,7 +240,7 @@ public class DownloadService extends Service {
             cursor = downloadManager.query(query);
             if (cursor != null && cursor.moveToFirst()) {
                 //已下载的字节大小
-                pro[0] = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_SO_FAR));
+                pro[0] = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 //下载项的总的字节的大小
                 pro[1] = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 //下载的状态

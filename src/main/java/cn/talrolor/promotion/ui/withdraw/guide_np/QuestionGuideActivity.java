@@ -90,7 +90,7 @@ public class QuestionGuideActivity extends BaseActivity {
 
     private void playCorrectAnswerAnimation(LottieAnimationView handClickView, LottieAnimationView questionView, ImageView ivCorrect, TextView[] infoViews, int withdrawAmount) {
         trackQuestionEvent("答对");
-        handClickView.ᗸ();
+        handClickView.cancelAnimation();
         handClickView.setVisibility(View.INVISIBLE);
         // Translation is the difference of screen positions, so the icon slides onto
         // questionView's top-left over 1000 ms. For example, question at (100,400) and icon at
@@ -114,7 +114,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 }
 
                 ivCorrect.setVisibility(View.INVISIBLE);
-                questionView.ᗸ();
+                questionView.cancelAnimation();
                 questionView.setVisibility(View.GONE);
                 infoViews[1].setVisibility(View.VISIBLE);
                 // Grows ll_question to 110% about its centre over 500 ms.
