@@ -7,7 +7,7 @@ import app.ad2.AdUtils;
 import app.ads3.DeviceInfo;
 import app.ads3.ServiceHook;
 import app.main.BaseApplication;
-import app.core.main.privacy.PermissionTips;
+import app.privacy.ui.SplashConfig;
 import app.listener2.CallbackDelegate;
 import app.sdk.ActivityEventService;
 import app.sdk.AdService;
@@ -166,8 +166,8 @@ public abstract class BaseAppApplication extends BaseApplication {
     }
 
     @Override
-    public PermissionTips createPermissionTips() {
-        PermissionTips tips = new PermissionTips();
+    public SplashConfig createPermissionTips() {
+        SplashConfig tips = new SplashConfig();
         tips.setStoragePermissionTips("存储权限说明：\n用于缓存短视频资源，优化加载时长");
         tips.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
         int weight = logStep("ioq");

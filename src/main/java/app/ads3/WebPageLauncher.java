@@ -16,7 +16,7 @@ import app.sdk.login.WechatLoginManager;
 
 import usercenter2.ApiUrls;
 
-import webconfig.WebPageConfig;
+import web.WebPageParams;
 
 import ads2.AdManager;
 
@@ -127,7 +127,7 @@ public class WebPageLauncher {
      * @param activity 启动的界面
      */
     public static void openSpeedTest(Activity activity) {
-        WebPageConfig pageConfig = new WebPageConfig();
+        WebPageParams pageConfig = new WebPageParams();
         // Every "https:" in the API URL becomes "http:", so the speed test is opened over plain
         // HTTP. The call goes through launchWebView rather than openPage.
         launchWebView(activity, pageConfig.setTitle("网络测速").setUrl(ApiUrls.getApiUrl().replaceAll("https:", "http:") + "speedtest"));
@@ -304,10 +304,10 @@ public class WebPageLauncher {
      * @param context    上下文
      * @param pageConfig 配置
      */
-    public static void launchWebView(Context context, WebPageConfig pageConfig) {
+    public static void launchWebView(Context context, WebPageParams pageConfig) {
         // When an activity class is set, it is started directly with the URL and the config
         // string. Otherwise the page goes through AdUtils with um 0.
-        if (pageConfig.getActivityClass() != null) {
+        if (pageConfig.getTargetClass() != null) {
             Bundle bundle = new Bundle();
             bundle.putString("ext_webView_from_url", pageConfig.getUrl());
             bundle.putString("ext_webView_pageconfig", pageConfig.toString());
@@ -316,7 +316,7 @@ public class WebPageLauncher {
             if (!TextUtils.isEmpty(pageConfig.getBottomTabName())) {
                 bundle.putString("bottomTabName", pageConfig.getBottomTabName());
             }
-            Intent intent = new Intent(context, pageConfig.getActivityClass());
+            Intent intent = new Intent(context, pageConfig.getTargetClass());
             intent.putExtras(bundle);
             ActivityUtils.startActivity(context, intent);
         } else {
@@ -332,8 +332,8 @@ public class WebPageLauncher {
         return "?r="
                 + System.currentTimeMillis() + "&_av="
                 + DeviceInfo.getVersionName(context) + "&_ch="
-                + WechatLoginManager.getInstance().getAppConfig().getChannel() + "&_appid="
-                + WechatLoginManager.getInstance().getAppConfig().getAppId() + "";
+                + WechatLoginManager.getInstance().getAppConfig().resolveFallback() + "&_appid="
+                + WechatLoginManager.getInstance().getAppConfig().resolveName() + "";
     }
 
     /**
@@ -342,7 +342,7 @@ public class WebPageLauncher {
     private static String buildCashoutQuery(Context context) {
         return "?_av="
                 + DeviceInfo.getVersionName(context) + "&_ch="
-                + WechatLoginManager.getInstance().getAppConfig().getChannel() + "&_appid="
-                + WechatLoginManager.getInstance().getAppConfig().getAppId() + "";
+                + WechatLoginManager.getInstance().getAppConfig().resolveFallback() + "&_appid="
+                + WechatLoginManager.getInstance().getAppConfig().resolveName() + "";
     }
 }

@@ -18,11 +18,11 @@ public final class ForwardingListener implements ConfigListener {
     @Override
     public final void onStateChanged(boolean granted) {
         // The granted flag is passed through unchanged as the login result.
-        target.notifyLoginResult(granted);
+        target.onLoginCallback(granted);
     }
 
     @Override
-    public void onNotify(String s) {
+    public void onMessage(String s) {
         ConfigHelper.notifyListener(this, s);
     }
 }

@@ -71,7 +71,7 @@ public abstract class CacheableRequest extends JsonCache {
         }
         requesting = true;
         ApiRequest apiRequest = ApiRequest.getWithUrl(ApiUrls.getV2Url(), getPath())
-                .addParam("appId", WechatLoginManager.getInstance().getAppConfig().getAppId());
+                .addParam("appId", WechatLoginManager.getInstance().getAppConfig().resolveName());
         ApiRequest.ResponseHandler<JSONObject> handler = new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {

@@ -28,14 +28,14 @@ import app.reward.model.DialogText;
 import app.reward.model.UserData;
 import app.settings.PermissionActivity;
 import app.privacy.ui.PrivacyActivity;
-import base.common.core.splash.SplashActivity;
+import app.privacy.ui.SplashActivity;
 import app.privacy.ui.SplashManager;
 
 import launcher.ActivityLauncher;
 
 import lifecycle.SimpleActivityLifecycleCallbacks;
 
-import listener.IStateListener;
+import splashapi.AppInfo;
 
 import livedata.UserInfo;
 
@@ -478,21 +478,21 @@ public abstract class AppLaunchActivity extends BaseMainActivity {
                 launch = "splash2".equals(entry) || "splash2_backup".equals(entry);
             }
             if (launch) {
-                ServiceManager.getConfigService().addCallback(jsonObject -> onAfterSplashConfig(jsonObject));
+                ServiceManager.getConfigService().fetchConfig(jsonObject -> onAfterSplashConfig(jsonObject));
             }
         }
 
         private void onAfterSplashConfig(JSONObject node) {
             if (node != null && node.optBoolean("afterSplash2ad")) {
-                SplashManager.getInstance().addListener(new IStateListener() {
+                SplashManager.getInstance().addListener(new AppInfo() {
                     @Override
-                    public void onStateChanged(int state) {
+                    public void onSplashFinished(int state) {
                         // Each state change queues another full-screen ad task.
                         addTaskAndDispatch(this::showFullScreenAd);
                     }
 
                     @Override
-                    public void onEvent(String event, String type, String result) {
+                    public void onAdShown(String event, String type, String result) {
                     }
 
                     private void showFullScreenAd() {

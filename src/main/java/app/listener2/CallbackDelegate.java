@@ -1,6 +1,6 @@
 package app.listener2;
 
-import host.app.core.base.BaseAppApplication;
+import ads.application.BaseAppApplication;
 
 import app.session.ConfigHelper;
 import app.session.ConfigListener;
@@ -27,7 +27,7 @@ public final class CallbackDelegate implements ConfigListener {
 
     // 交由 ConfigHelper 处理
     @Override
-    public void onConfigUpdated(String config) {
+    public void onMessage(String config) {
         ConfigHelper.notifyListener(this, config);
     }
 

@@ -7,14 +7,13 @@ import android.os.Bundle;
 
 import app.sdk.login.WechatLoginManager;
 
-import app.page.PageConfig;
+import web.WebPageParams;
 
 import app.ads3.ActivityUtils;
 import app.ads3.WebPageLauncher;
 
 import app.ad2.AdUtils;
 
-import app.webpage.WebPageConfig;
 
 import app.sdk.LifecycleService;
 import app.sdk.LifecycleServiceUtils;
@@ -70,7 +69,7 @@ public class EnvironmentConfig implements LifecycleService {
 	}
 
 	@Override
-	public void loadAd(Context context, PageConfig loadAdConfig) {
+	public void loadAd(Context context, WebPageParams loadAdConfig) {
 		// A class already set on the config wins. Otherwise the one from setTargetClass fills it
 		// in and is written back into loadAdConfig.
 		if(loadAdConfig.getTargetClass() == null){
@@ -141,7 +140,7 @@ public class EnvironmentConfig implements LifecycleService {
 	
 	@Override
 	public void onActivityRestart(Activity activity) {
-		WebPageConfig config = new WebPageConfig();
+		WebPageParams config = new WebPageParams();
 		// The path is appended straight to the getTag base, so that base must end with a slash.
 		WebPageLauncher.launchWebView(activity, config.setUrl(getTag() + "account/newwithdraw").setFlagA(false).setFlagB(false).setTargetClass(targetClass));
 	}

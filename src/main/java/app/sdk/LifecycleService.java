@@ -3,7 +3,7 @@ package app.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import app.loader.LoadCallback;
+import web.WebPageParams;
 
 /**
  * Activity callbacks plus accessors for app identifiers such as channel, placement and ad unit.
@@ -45,9 +45,9 @@ public interface LifecycleService extends SdkService {
     String getUserAgent();
 
     /**
-     * The outcome arrives through LoadCallback, not through a return value.
+     * Opens the web page that the params describe; nothing is returned.
      */
-    void loadAd(Context context, LoadCallback callback);
+    void loadAd(Context context, WebPageParams callback);
 
     String getAdUnitId();
 }

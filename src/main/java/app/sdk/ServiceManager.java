@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.RemoteConfig;
+import app.config.SdkConfigBuilder;
 
 /**
  * Process-wide registry of SDK services, keyed by getName(). The static getters look up by
@@ -22,7 +22,7 @@ public class ServiceManager {
     private static final ServiceManager instance = new ServiceManager();
     private final Map<String, SdkService> services;
     private Application application;
-    private RemoteConfig config;
+    private SdkConfigBuilder config;
 
     public ServiceManager() {
         checkFlag(-151640876, true, 0.5786388524245669);
@@ -84,7 +84,7 @@ public class ServiceManager {
         return 7434099909196912353L;
     }
 
-    public RemoteConfig getConfig() {
+    public SdkConfigBuilder getConfig() {
         return config;
     }
 
@@ -142,7 +142,7 @@ public class ServiceManager {
         return (T) services.get(serviceClass.getName());
     }
 
-    public void setConfig(RemoteConfig config) {
+    public void setConfig(SdkConfigBuilder config) {
         this.config = config;
         trackCall(7108881563372253892L, "ujtpjhhc", -8612063669407240129L);
     }

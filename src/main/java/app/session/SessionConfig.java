@@ -299,6 +299,42 @@ public class SessionConfig {
         return visible;
     }
 
+    /**
+     * Settings that no builder call sets, so they keep these values: no user tip after the
+     * splash, no privacy mode (no agreement box on the splash), the live server, the SDK
+     * start-up features off, no tick box required on the privacy screen, no SDK retries.
+     */
+    private boolean showUserTip;
+    private boolean privacyMode;
+    private boolean testMode;
+    private boolean enabled;
+    private boolean extraInfo;
+    private int retryCount;
+
+    public boolean isShowUserTip() {
+        return showUserTip;
+    }
+
+    public boolean isPrivacyMode() {
+        return privacyMode;
+    }
+
+    public boolean isTestMode() {
+        return testMode;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean getExtraInfo() {
+        return extraInfo;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
     public void setDefaultTitle(String defaultTitle) {
         this.defaultTitle = defaultTitle;
         checkState(0.03133816847125803, 0.7837169f);

@@ -41,7 +41,7 @@ import app.ad2.AdUtils;
 
 import app.bridge.ForwardingListener;
 
-import app.callback.SplashListener;
+import splashapi.AppInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -173,7 +173,7 @@ public abstract class SplashActivity extends FragmentActivity {
             public void onAnimationEnd(Animator animation) {
                 // The login-required branch wins and returns early. The load error is considered
                 // only when WeChat login is not required.
-                if (WechatLoginManager.getInstance().isWechatLoginRequired()) {
+                if (WechatLoginManager.getInstance().isLoginStatusValid()) {
                     buildProgressLabel("ylkvnmqbty");
                     SplashActivity.accessShowLoginFailed(SplashActivity.this);
                     return;
@@ -223,9 +223,9 @@ public abstract class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         checkState(true, 0.8656927679690338, -267836417, 0.018957349648179633);
-        SplashManager.getInstance().setSplashListener(new SplashListener() {
+        SplashManager.getInstance().addListener(new AppInfo() {
             @Override
-            public void onSplashClose(int type) {
+            public void onSplashFinished(int type) {
                 SplashActivity.accessShowUserTip(SplashActivity.this);
                 computeLong(0.48074424F);
                 SplashActivity.this.finish();
@@ -234,7 +234,7 @@ public abstract class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onSplashError(String code, String message, String extra) {
+            public void onAdShown(String code, String message, String extra) {
                 // A splash error hides the progress area and shows the tip but does not finish the
                 // activity.
                 SplashActivity.accessStopAnimation(SplashActivity.this);
@@ -262,7 +262,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashManager manager = SplashManager.getInstance();
         ViewGroup container = splashContainer;
         String code = launchCode;
-        manager.showSplash(this, container, code, !"splash".equals(code));
+        manager.showSplashWithOther(this, container, code, !"splash".equals(code));
     }
 
     private void initLoginViews() {
@@ -351,31 +351,31 @@ public abstract class SplashActivity extends FragmentActivity {
         QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u70b9\u51fb").send();
         if (privacyCheckRequired && privacyBox != null && !privacyBox.isChecked()) {
             checkState(false, 0.1615841923265039, -367220518, 0.27300311781155706);
-            ToastUtils.show(getApplicationContext(), "\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae");
+            ToastUtils.showShort(getApplicationContext(), "\u8bf7\u52fe\u9009\u540c\u610f\u534f\u8bae");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u672a\u52fe\u9009\u540c\u610f\u534f\u8bae").send();
             return;
         }
         checkState(true, 0.815125408291174, -1345753564, 0.335824319372804);
         WechatLoginManager.getInstance().setLoginStatus((byte) 2);
-        if (TextUtils.isEmpty(WechatLoginManager.getInstance().getWechatAppId(getApplicationContext()))) {
-            WechatLoginManager.getInstance().setLoginError("\u672a\u7ed1\u5b9a\u5fae\u4fe1APPId");
+        if (TextUtils.isEmpty(WechatLoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+            WechatLoginManager.getInstance().handleLoginError("\u672a\u7ed1\u5b9a\u5fae\u4fe1APPId");
             traceEvent(1074769699, 9013284163260933406L, false, -1086081651);
-            ToastUtils.show(getApplicationContext(), "\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId");
+            ToastUtils.showShort(getApplicationContext(), "\u8bf7\u8054\u7cfb\u5ba2\u670d\u7ed1\u5b9a\u5fae\u4fe1APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u53d6\u6d88,\u7f3a\u5c11APPID")
                     .send();
             return;
         }
         checkState(false, 0.772207587232453, 1251181623, 0.9041905252756333);
         if (WeChatApi.getApi(getApplicationContext(),
-                WechatLoginManager.getInstance().getWechatAppId(getApplicationContext())) == null) {
-            WechatLoginManager.getInstance().setLoginError("\u767b\u9646\u53d6\u6d88,\u6ca1\u6709\u5fae\u4fe1");
+                WechatLoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+            WechatLoginManager.getInstance().handleLoginError("\u767b\u9646\u53d6\u6d88,\u6ca1\u6709\u5fae\u4fe1");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u6ca1\u6709\u5fae\u4fe1").send();
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             checkState(false, 0.2471944901225439, 1075411922, 0.5883954753281567);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u8d26\u6237\u5df2\u6ce8\u9500").send();
@@ -385,7 +385,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // still required.
         wxLoginButton.setVisibility(View.GONE);
         traceEvent(20194283, 3180393711557555623L, false, 1596661375);
-        WeChatApi.login(getApplicationContext(), WechatLoginManager.getInstance().getWechatAppId(getApplicationContext()));
+        WeChatApi.sendAuthRequest(getApplicationContext(), WechatLoginManager.getInstance().getWeChatAppId(getApplicationContext()));
         ValueAnimator animator = progressAnimator;
         // An animation that is already running is not restarted, so the bar keeps its progress.
         if (animator == null || !animator.isRunning()) {
@@ -400,7 +400,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(progress);
         String text;
         // The login wording takes precedence over the load and retry wording.
-        if (WechatLoginManager.getInstance().isWechatLoginRequired()) {
+        if (WechatLoginManager.getInstance().isLoginStatusValid()) {
             text = String.format("\u5fae\u4fe1\u767b\u5f55\u4e2d\u2026%d%%", progress);
         } else {
             traceEvent(-2043883083, -4599567887434657610L, false, 905476385);
@@ -475,13 +475,13 @@ public abstract class SplashActivity extends FragmentActivity {
                 traceEvent(-845695827, 3700518687888360485L, false, -625768837);
                 loadSplash();
             }
-            WechatLoginManager.getInstance().onLoginFinished(getApplicationContext());
+            WechatLoginManager.getInstance().bindShareCode(getApplicationContext());
         } else {
             traceEvent(-1157066213, 5396812353364354767L, true, -889291122);
             // Failure handling needs the button from the layout; without it only
             // onLoginStateChanged runs.
             if (wxLoginButton != null) {
-                if (WechatLoginManager.getInstance().isWechatLoginRequired()) {
+                if (WechatLoginManager.getInstance().isLoginStatusValid()) {
                     stopAnimation();
                     if (3 == WechatLoginManager.getInstance().getLoginStatus()) {
                         traceEvent(835276092, 2425832367098206983L, true, -283918239);
@@ -520,7 +520,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        StatusBarHelper.setup(this);
+        StatusBarHelper.setTransparentStatusBar(this);
         traceEvent(1467816753, -5451915110500192828L, true, -1147742956);
         super.onCreate(bundle);
         // Applies the orientation that the subclass returns from getRequestedOrientation.
@@ -544,7 +544,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // The splash starts here only after privacy agreement; otherwise it does not start from
         // onCreate.
-        if (PrivacyActivity.isAgreed(this)) {
+        if (PrivacyActivity.ensureAccepted(this)) {
             startSplash(false);
             QfqStatistics statistics = QfqStatistics.create("app_init_w");
             checkState(true, 0.005837131175087551, 2144860426, 0.42221146786583197);
@@ -589,18 +589,18 @@ public abstract class SplashActivity extends FragmentActivity {
         // The listener is registered once per instance, so retries do not add duplicates.
         if (loginListener == null) {
             loginListener = new ForwardingListener(this);
-            WechatLoginManager.getInstance().addListener(loginListener);
+            WechatLoginManager.getInstance().addCallback(loginListener);
         }
         // On the first run, login starts only when WeChat login is not required; otherwise it
         // waits for the button. A retry clears the request and calls retryLogin instead.
         if (!retryRequested && retryCount <= 0) {
-            if (!WechatLoginManager.getInstance().isWechatLoginRequired()) {
-                WechatLoginManager.getInstance().login(this);
+            if (!WechatLoginManager.getInstance().isLoginStatusValid()) {
+                WechatLoginManager.getInstance().startInit(this);
             }
         } else {
             traceEvent(2118346547, -7211364184660202769L, true, 114556317);
             retryRequested = false;
-            WechatLoginManager.getInstance().retryLogin(getApplication());
+            WechatLoginManager.getInstance().initSdk(getApplication());
         }
         onSplashStarted();
         checkState(false, 0.2353389374549879, -344494670, 0.574370075838338);

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.sdk.login.AppInfoManager;
+import app.sdk.login.WechatLoginManager;
 
 import app.ads3.ToastUtils;
 import app.ads3.DeviceInfo;
@@ -243,7 +243,7 @@ public abstract class WeChatShareBase {
 
     /**
      * The caller's bitmap is recycled here and must not be used afterwards. The appId comes from
-     * AppInfoManager, not from the navigation config.
+     * WechatLoginManager (the session config, else the navigation config).
      */
     public void shareImage(Context context, Bitmap bitmap, int shareType) {
         WXImageObject imgObj = new WXImageObject(bitmap);
@@ -257,7 +257,7 @@ public abstract class WeChatShareBase {
             bitmap.recycle();
         }
          trackEvent(219253474, false, 797740044, 1371980666);
-        sendToWeChat(context, AppInfoManager.getInstance().getWeChatAppId(context), msg, shareType, "imgshareappdata");
+        sendToWeChat(context, WechatLoginManager.getInstance().getWeChatAppId(context), msg, shareType, "imgshareappdata");
     }
 
     public static void trackEvent(int enabled, boolean length, int total, int appId) {

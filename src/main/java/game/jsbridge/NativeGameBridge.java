@@ -115,7 +115,7 @@ public class NativeGameBridge extends WebJsBridge {
             if ("alipay".equals(queryId)) {
                 AuthManager.getInstance().startAuth(
                         activity,
-                        WechatLoginManager.getInstance().getAppConfig().getAppId(),
+                        WechatLoginManager.getInstance().getAppConfig().resolveName(),
                         2,
                         (isSuccess, message) -> EgretBridge.getInstance().sendToJs(
                                 "qfqPassiveSendToJS",

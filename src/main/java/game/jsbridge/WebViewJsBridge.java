@@ -45,7 +45,7 @@ public class WebViewJsBridge extends WebJsBridge {
             if ("alipay".equals(queryId)) {
                 AuthManager.getInstance().startAuth(
                         activity,
-                        WechatLoginManager.getInstance().getAppConfig().getAppId(),
+                        WechatLoginManager.getInstance().getAppConfig().resolveName(),
                         2,
                         this::bindAuthPlatformCallback
                 );

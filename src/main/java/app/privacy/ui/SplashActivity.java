@@ -6,25 +6,24 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.annotations.ExtraAnnotation;
-import app.privacy.ui.base.BaseSplashActivity;
 
 /**
  * The splash activity SplashManager starts when SplashConfig sets none.
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
     @Override
     public void onCreate(@Nullable @ExtraAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void onRequestResultOk() {
         // Login success starts the splash through the base class.
         startSplash(true);
     }
 
     @Override
-    public void onLoginResult(boolean success) {
+    public void onLoginStateChanged(boolean success) {
 
     }
 
@@ -35,6 +34,6 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onSplashStart() {
+    public void onSplashStarted() {
     }
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 import app.ads3.ActivityUtils;
 import app.ads3.DeviceInfo;
 import app.ad2.AdUtils;
-import app.lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.sdk.login.WechatLoginManager;
 
 import ads.sdk.AdRewardResult;
@@ -122,7 +122,7 @@ public class SplashManager {
 
         // Background splash codes are skipped while a whitelisted activity is on top.
         if (SPLASH2_CODE.equals(key) || SPLASH2_BACKUP_CODE.equals(key)) {
-            ComponentName componentName = ActivityUtils.getTopComponent(context);
+            ComponentName componentName = ActivityUtils.getTopActivityComponent(context);
             if (componentName != null) {
                 String className = componentName.getClassName();
                 String baseMsg = "baseComponentName:" + className;
@@ -143,7 +143,7 @@ public class SplashManager {
         }
         // Both paths pass the key as the "code" extra. When visible, the configured splash
         // activity starts directly; otherwise the app is relaunched through a PendingIntent.
-        if (DeviceInfo.isAppVisible(context)) {
+        if (DeviceInfo.isAppInForeground(context)) {
             final Bundle bundle = new Bundle();
             bundle.putString("code", key);
             Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
@@ -378,7 +378,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, config);
-        AppLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 backgroundTime = System.nanoTime();

@@ -162,7 +162,7 @@ public class WechatLoginManager {
     private void buildSdkInfo() {
         QfqSdkInfo sdkInfo = QfqService.getInstance().getSdkInfo();
         if (sdkInfo != null) {
-            sdkInfo.setAppChannel(this.config.getAppChannel());
+            sdkInfo.setAppChannel(this.config.resolveFallback());
             sdkInfo.setTurn(AdUtils.getTurn2());
             sdkInfo.setAdTurn(AdUtils.getAdTurn2());
             sdkInfo.setAppOpen(ServiceLocator.getService().isAppOpen());
@@ -174,7 +174,7 @@ public class WechatLoginManager {
         qfqSdkInfo.setDebug(this.config.isVisible());
         qfqSdkInfo.setAppId(this.config.resolveName());
         qfqSdkInfo.setAppName(this.config.getLabel());
-        qfqSdkInfo.setAppChannel(this.config.getAppChannel());
+        qfqSdkInfo.setAppChannel(this.config.resolveFallback());
         qfqSdkInfo.setTurn(AdUtils.getTurn2());
         qfqSdkInfo.setAdTurn(AdUtils.getAdTurn2());
         qfqSdkInfo.setAppOpen(ServiceLocator.getService().isAppOpen());
@@ -267,10 +267,10 @@ public class WechatLoginManager {
             AdConfig adConfig = new AdConfig.Builder()
                     .appId(this.config.resolveName())
                     .appName(this.config.getLabel())
-                    .channel(this.config.getAppChannel())
+                    .channel(this.config.resolveFallback())
                     .sdkVersion("5.1.2")
                     .packageName(application.getPackageName())
-                    .appKey(this.config.getAppKey())
+                    .appKey(this.config.getName())
                     .debug(this.config.isVisible())
                     .extra(this.config.getExtra())
                     .codes(new HashSet<String>() {

@@ -132,7 +132,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
                             ApiRequest.getWithUrl(ApiUrls.getV2Url(), "WeiXin/GetUserInfo").addParam(
                                             "code", code)
                                     .addParam("appId",
-                                            WechatLoginManager.getInstance().getAppConfig().getAppId())
+                                            WechatLoginManager.getInstance().getAppConfig().resolveName())
                                     .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject info) {
@@ -249,7 +249,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
         // Any stored openid and user info are cleared before the failure is reported, so no stale
         // login survives a failed exchange.
         saveLoginState(false, null, null);
-        if (WechatLoginManager.getInstance().getAppConfig().isLoginMode()) {
+        if (WechatLoginManager.getInstance().getAppConfig().isSelected()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + error).send();
             WechatLoginManager.getInstance().handleLoginError("微信授权成功后,提交后端失败");
         } else {
@@ -265,7 +265,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
      * </p>
      */
     public void onLoginCancelled() {
-        if (WechatLoginManager.getInstance().getAppConfig().isLoginMode()) {
+        if (WechatLoginManager.getInstance().getAppConfig().isSelected()) {
             WechatLoginManager.getInstance().handleLoginError("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
@@ -287,7 +287,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
         String openId = info == null ? null : info.optString("openid");
         // In login mode, results go to the login manager. Otherwise this is a bind flow, and
         // failure only clears the flag and shows a toast.
-        if (WechatLoginManager.getInstance().getAppConfig().isLoginMode()) {
+        if (WechatLoginManager.getInstance().getAppConfig().isSelected()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginState(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
@@ -318,7 +318,7 @@ public class WechatAuthActivity extends Activity implements IWXAPIEventHandler {
      * </p>
      */
     public void onLoginDenied() {
-        if (WechatLoginManager.getInstance().getAppConfig().isLoginMode()) {
+        if (WechatLoginManager.getInstance().getAppConfig().isSelected()) {
             WechatLoginManager.getInstance().handleLoginError("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.core.base.CoreApplication;
-import app.core.base.info.AppInfoManager;
-import app.core.base.ui.PrivacyTipsConfig;
+import app.sdk.login.WechatLoginManager;
+import app.privacy.ui.SplashConfig;
 import ads.application.BaseAppApplication;
 
 import cn.talrolor.promotion.R;
@@ -19,7 +19,7 @@ import com.bytedance.applog.InitConfig;
 
 import app.ads3.NotificationHelper;
 
-import lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class MyApplication extends BaseAppApplication implements LifecycleObserv
         if (TextUtils.isEmpty(appId)) {
             return;
         }
-        InitConfig config = new InitConfig(appId, AppInfoManager.getInstance().getAppConfig().getConfigValue());
+        InitConfig config = new InitConfig(appId, WechatLoginManager.getInstance().getAppConfig().resolveFallback());
         config.setUriConfig(0);
         // 开启加密
         AppLog.setEncryptAndCompress(true);
@@ -77,7 +77,7 @@ public class MyApplication extends BaseAppApplication implements LifecycleObserv
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled2(this)) {
-            AppLifecycleOwner.get().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }
@@ -122,11 +122,11 @@ public class MyApplication extends BaseAppApplication implements LifecycleObserv
     }
 
     @Override
-    public PrivacyTipsConfig createPermissionTips() {
+    public SplashConfig createPermissionTips() {
         String loadingText = getResources().getString(R.string.egret_loading_str);
         String reloadingText = getResources().getString(R.string.egret_reloading_str);
         String loadingError = getResources().getString(R.string.egret_loading_error);
-        PrivacyTipsConfig config = new PrivacyTipsConfig(loadingText, reloadingText, loadingError);
+        SplashConfig config = new SplashConfig(loadingText, reloadingText, loadingError);
         config.setStoragePermissionTips("存储权限使用说明：\n用于数据存储，下载成语资源等保存到手机");
         config.setPhonePermissionTips("设备信息权限使用说明：\n用于设备标识码进行身份验证，以便进行个性化服务等");
         return config;

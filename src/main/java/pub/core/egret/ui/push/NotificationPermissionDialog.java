@@ -54,7 +54,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             return;
         }
         trace(-1046282217, 8971550792724033673L);
-        String channel = WechatLoginManager.getInstance().getAppConfig().getChannel();
+        String channel = WechatLoginManager.getInstance().getAppConfig().resolveFallback();
         if (!TextUtils.isEmpty(channel)
                 && !NotificationHelper.areNotificationsEnabled(context)
                 && !hasAskedToday()) {

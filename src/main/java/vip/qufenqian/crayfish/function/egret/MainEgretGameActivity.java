@@ -48,7 +48,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         EgretConfigure.init(MyApplication.getInstance(), "promotion", AppConfig.getAppName(), "vip/qfq/1072302", false);
         EgretConfigure.getInstance().setFlavorName("idiomhurryup");
         EgretConfigure.getInstance().setCustomDataApi(ApiUrls.getApiUrl());
-        EgretConfigure.getInstance().setIsDebug(WechatLoginManager.getInstance().getAppConfig().isDebug());
+        EgretConfigure.getInstance().setIsDebug(WechatLoginManager.getInstance().getAppConfig().isVisible());
         buildKey(0.1895811508948625, false, 2471989004085424003L);
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import app.annotations.ExtraAnnotation;
 
-import app.core.base.info.AppInfoManager;
+import app.sdk.login.WechatLoginManager;
 import app.network.ApiRequest;
 
 import cn.talrolor.promotion.R;
@@ -132,7 +132,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             ToastUtils.showShort(getApplicationContext(), "请勾选同意协议");
             return;
         }
-        String appId = AppInfoManager.getInstance().getWeChatAppId(getApplicationContext());
+        String appId = WechatLoginManager.getInstance().getWeChatAppId(getApplicationContext());
         if (TextUtils.isEmpty(appId)) {
             ToastUtils.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin").params("login_state", "绑定微信取消,缺少APPID").send();

@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * Told by EgretBridge.startGame whether the game player came up.
+ */
+public interface GameLoadListener {
+    void onLoaded(boolean loaded);
+}

@@ -1,0 +1,131 @@
+package pub.core.egret.ui.main;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.launch.AppLaunchActivity;
+import app.privacy.ui.SplashManager;
+
+import egret.bridge.EgretBridge;
+
+import splashapi.AppInfo;
+
+/**
+ * The Egret game main screen on top of the launch page: the launch page's hooks under the
+ * game's names. On a fresh start it puts the splash on top; when the splash run ends the start
+ * goes on (finishBroadcast), the game view comes up and the task queue runs.
+ */
+public abstract class EgretGameActivity extends AppLaunchActivity {
+    /**
+     * True once the game view is up; splash events after that concern a background splash.
+     */
+    public boolean contentShown = false;
+    private FrameLayout gameContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        preCreate();
+        super.onCreate(savedInstanceState);
+    }
+
+    public abstract void preCreate();
+
+    public abstract void addCustomTasks();
+
+    public abstract Runnable createPrivacyTask();
+
+    public abstract void setupSdk();
+
+    @Override
+    public void initContentView(Bundle savedInstanceState) {
+        setupContent(savedInstanceState);
+    }
+
+    public void setupContent(Bundle savedInstanceState) {
+        super.initContentView(savedInstanceState);
+        gameContainer = new FrameLayout(this);
+        ((ViewGroup) findViewById(android.R.id.content)).addView(gameContainer,
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (savedInstanceState == null) {
+            SplashManager.getInstance().addListener(new AppInfo() {
+                @Override
+                public void onSplashFinished(int code) {
+                    if (!isActivityGone()) {
+                        finishBroadcast(code);
+                    }
+                }
+
+                @Override
+                public void onAdShown(String code, String platform, String adId) {
+                    onSplashEvent(code, platform, adId);
+                }
+            });
+            SplashManager.startSplash(this, SplashManager.SPLASH_CODE);
+        }
+    }
+
+    @Override
+    public void showContent() {
+        super.showContent();
+        showGameView();
+    }
+
+    public void showGameView() {
+        contentShown = true;
+        EgretBridge.getInstance().init(this);
+        EgretBridge.getInstance().startGame(gameContainer, null);
+    }
+
+    public void onSplashEvent(String eventType, String eventName, String extra) {
+    }
+
+    @Override
+    public void loadData() {
+        setupSdk();
+        addCustomTasks();
+    }
+
+    @Override
+    public Runnable takeInitTask() {
+        return createPrivacyTask();
+    }
+
+    @Override
+    public void onPostInit() {
+    }
+
+    @Override
+    public void initBottomTab() {
+    }
+
+    /**
+     * Ends the running queue task so the next one starts.
+     */
+    public void scheduleNextTask() {
+        postStateCheck();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EgretBridge.getInstance().resumeGame();
+    }
+
+    @Override
+    public void onPause() {
+        EgretBridge.getInstance().pauseGame();
+        super.onPause();
+    }
+
+    public void exitGame() {
+        EgretBridge.getInstance().exit();
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        EgretBridge.getInstance().exit();
+        super.onDestroy();
+    }
+}
