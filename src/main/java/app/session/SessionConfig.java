@@ -301,8 +301,9 @@ public class SessionConfig {
 
     /**
      * Settings that no builder call sets, so they keep these values: no user tip after the
-     * splash, no privacy mode (no agreement box on the splash), the live server, the SDK
-     * start-up features off, no tick box required on the privacy screen, no SDK retries.
+     * splash, no privacy mode (no agreement box on the splash), the live server, not enabled
+     * (the launch page runs its ad-SDK risk step), no tick box required on the privacy screen,
+     * no SDK retries.
      */
     private boolean showUserTip;
     private boolean privacyMode;
