@@ -45,8 +45,8 @@ public final class PlaceholderAds {
     }
 
     /**
-     * One solid shape with a word naming the ad type; widthPx/heightPx of 0 or less fill the width
-     * and wrap the height. Tapping it runs onClick; once it is on screen, onShown runs (once).
+     * One solid shape with a word naming the ad type; a width of 0 or less (or wider than the screen)
+     * fills the parent, a height of 0 or less wraps. Tapping it runs onClick; once it is on screen, onShown runs (once).
      */
     public static View adView(Context context, String word, int widthPx, int heightPx,
                               Runnable onShown, Runnable onClick) {
@@ -56,7 +56,9 @@ public final class PlaceholderAds {
         view.setGravity(Gravity.CENTER);
         view.setBackgroundColor(COLOR);
         view.setMinHeight(dp(context, 50));
-        view.setLayoutParams(new ViewGroup.LayoutParams(widthPx > 0 ? widthPx : ViewGroup.LayoutParams.MATCH_PARENT,
+        // A width beyond the screen fills the parent instead.
+        boolean fits = widthPx > 0 && widthPx <= context.getResources().getDisplayMetrics().widthPixels;
+        view.setLayoutParams(new ViewGroup.LayoutParams(fits ? widthPx : ViewGroup.LayoutParams.MATCH_PARENT,
                 heightPx > 0 ? heightPx : ViewGroup.LayoutParams.WRAP_CONTENT));
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.run());

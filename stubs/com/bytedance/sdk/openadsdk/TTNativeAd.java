@@ -59,11 +59,12 @@ public class TTNativeAd {
 
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
                                            AdInteractionListener listener) {
-        for (View v : clickViews) {
-            if (v != null) v.setOnClickListener(x -> listener.onAdClicked(x, this));
-        }
+        // A view in both lists reports the click.
         for (View v : creativeViews) {
             if (v != null) v.setOnClickListener(x -> listener.onAdCreativeClick(x, this));
+        }
+        for (View v : clickViews) {
+            if (v != null) v.setOnClickListener(x -> listener.onAdClicked(x, this));
         }
         PlaceholderAds.whenShown(container, () -> listener.onAdShow(this));
     }

@@ -1,0 +1,6 @@
+// Stands for GroMore's mediation SDK (com.bytedance.msdk): a stand-in, not the real SDK.
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

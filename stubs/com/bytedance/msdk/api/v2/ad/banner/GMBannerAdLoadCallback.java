@@ -1,0 +1,10 @@
+// Stands for GroMore's mediation SDK (com.bytedance.msdk): a stand-in, not the real SDK.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdLoadCallback {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdError error);
+}
