@@ -22,7 +22,7 @@ import java.util.List;
 
 import cn.talrolor.promotion.R;
 
-import display.DisplayUtils;
+import app.ads3.DisplayUtils;
 
 /**
  * Tracks visibility and runs queued tasks one at a time, only while visible, posting them on the
