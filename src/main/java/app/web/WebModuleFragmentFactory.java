@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import modules.ModuleId;
+import route.ModuleRoute;
 
 import app.navigation.WebModule;
 
 /**
  * QFQ_WEB模块的Fragment factory，URL为空时不创建页面
  */
-@ModuleId(ids = "QFQ_WEB")
+@ModuleRoute(ids = "QFQ_WEB")
 public class WebModuleFragmentFactory extends WebModule {
 
     @Override
