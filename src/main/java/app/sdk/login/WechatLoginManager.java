@@ -31,6 +31,7 @@ import app.reward.model.ApiResponse;
 import app.sdk.core.loader.AdLoader;
 import app.qfq.loader.ConfigLoader;
 import app.qfq.loader.DataLoader;
+import app.qfq.loader.ImageLoader;
 import app.qfq.loader.NetworkLoader;
 import app.qfq.loader.ReportEventLoader;
 import app.qfq.loader.StatisticsLoader;
@@ -68,6 +69,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -494,6 +496,7 @@ public class WechatLoginManager {
     public void init(Application application, SessionConfig sessionConfig) {
         QfqStatistics.init(new StatisticsLoader());
         QfqReportEvent.init(new ReportEventLoader());
+        QfqImageUtil.init(new ImageLoader());
         // Statistics and report loaders are set up in every process; the login state below only in
         // the main process.
         if (DeviceInfo.isMainProcess(application)) {
