@@ -1,0 +1,23 @@
+// Stand-in for the Tencent GDT ad SDK (Youlianghui), which can't be had here: the size asked for a template ad.
+package com.qq.e.ads.nativ;
+
+public class ADSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+    private final int width;
+    private final int height;
+
+    /** In dp, or FULL_WIDTH / AUTO_HEIGHT. */
+    public ADSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

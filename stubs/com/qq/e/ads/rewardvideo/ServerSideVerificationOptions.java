@@ -1,0 +1,23 @@
+// Stand-in for the Tencent GDT ad SDK (Youlianghui), which can't be had here: who a server-verified reward goes to.
+package com.qq.e.ads.rewardvideo;
+
+public class ServerSideVerificationOptions {
+    private final String userId;
+
+    private ServerSideVerificationOptions(String userId) {
+        this.userId = userId;
+    }
+
+    public static class Builder {
+        private String userId;
+
+        public Builder setUserId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public ServerSideVerificationOptions build() {
+            return new ServerSideVerificationOptions(userId);
+        }
+    }
+}
