@@ -778,7 +778,7 @@ public class AdPlatformAdapter implements AdService {
             }
         };
         logEvent("nnt");
-        rewardAdLoader.show(callBack, builder.isCancelable());
+        rewardAdLoader.showAd(callBack, builder.isCancelable());
     }
 
     @Override
@@ -860,7 +860,7 @@ public class AdPlatformAdapter implements AdService {
             return;
         }
 
-        ad.show(new FullScreenCallback() {
+        ad.showAd(new FullScreenCallback() {
 
             @Override
             public void onVideoComplete(String reward) {

@@ -30,7 +30,7 @@ public abstract class AdListenerAdapter implements RewardAdLoader.Listener {
     }
 
     @Override
-    public void onAdLoaded(String s) {
+    public void onAdClose(String s) {
     }
 
     @Override

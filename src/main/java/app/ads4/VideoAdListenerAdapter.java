@@ -25,7 +25,7 @@ public abstract class VideoAdListenerAdapter implements AdShowCallbackHost.AdSho
     }
 
     @Override
-    public void onAdLoaded(String adCode) {
+    public void onAdClose(String adCode) {
     }
 
     @Override

@@ -126,9 +126,9 @@ public class AdProvider implements AdSdkCore {
         noop();
         // The listener is called without a null check. A null listener throws on the first
         // callback.
-        AdSdk.getVideoAds().loadRewardAd(config, activity).setListener(new RewardAdLoader.Listener() {
+        AdSdk.getVideoAds().loadRewardAd(config, activity).showAd(new RewardAdLoader.Listener() {
             @Override
-            public void onAdError(int code, String msg, String adCode, String lastExposure) {
+            public void onError(int code, String msg, String adCode, String lastExposure) {
                 listener.onVideoError();
                 falseFlag();
             }
@@ -150,7 +150,7 @@ public class AdProvider implements AdSdkCore {
             public void onAdVideoBarClick() {}
 
             @Override
-            public void onAdComplete(String source) {
+            public void onAdClose(String source) {
                 listener.onVideoComplete();
                 constantRatio(false);
             }
@@ -167,7 +167,7 @@ public class AdProvider implements AdSdkCore {
             public void onInstalled() {}
 
             @Override
-            public void onEvent(int event, String param) {}
+            public void onDownloadFailed(int event, String param) {}
 
             public static boolean falseFlag() {
                 return false;

@@ -274,7 +274,7 @@ public class AnythinkInterstitialAd extends AdController implements AdInteractio
     }
 
     @Override
-    public void request(@NonNull AdBindParams adBindParams) {
+    public void register(@NonNull AdBindParams adBindParams) {
         this.adLoader.request(this, adBindParams);
         this.getDelay(-5983440744330502115L, 0.09193838f);
     }

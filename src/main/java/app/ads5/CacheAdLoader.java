@@ -45,7 +45,7 @@ public class CacheAdLoader implements AdLoader {
 
         // 注册激励视频加载回调
         if (loader instanceof AdCallbackRegistrar) {
-            ((AdCallbackRegistrar) loader).registerCallback(new AdBindParams() {
+            ((AdCallbackRegistrar) loader).register(new AdBindParams() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -81,7 +81,7 @@ public class CacheAdLoader implements AdLoader {
         AdShowCallbackHost loader = app.ads6.AdLoader.loadBannerAd(config, activity);
 
         if (loader instanceof AdCallbackRegistrar) {
-            ((AdCallbackRegistrar) loader).registerCallback(new AdBindParams() {
+            ((AdCallbackRegistrar) loader).register(new AdBindParams() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -120,7 +120,7 @@ public class CacheAdLoader implements AdLoader {
             AdShowHost adapter = app.ads6.AdLoader.loadFullScreenVideoAd(config, activity);
 
             if (adapter instanceof AdCallbackRegistrar) {
-                ((AdCallbackRegistrar) adapter).registerCallback(new AdBindParams() {
+                ((AdCallbackRegistrar) adapter).register(new AdBindParams() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -161,7 +161,7 @@ public class CacheAdLoader implements AdLoader {
             InterstitialAd adapter = app.ads6.AdLoader.loadDrawAd(config, activity);
 
             if (adapter instanceof AdCallbackRegistrar) {
-                ((AdCallbackRegistrar) adapter).registerCallback(new AdBindParams() {
+                ((AdCallbackRegistrar) adapter).register(new AdBindParams() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -196,7 +196,7 @@ public class CacheAdLoader implements AdLoader {
         AdInteractionListener loader = app.ads6.AdLoader.loadRewardVideoAd(config, activity);
 
         if (loader instanceof AdCallbackRegistrar) {
-            ((AdCallbackRegistrar) loader).registerCallback(new AdBindParams() {
+            ((AdCallbackRegistrar) loader).register(new AdBindParams() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -229,7 +229,7 @@ public class CacheAdLoader implements AdLoader {
         AdInteractionListener2 loader = app.ads6.AdLoader.createNativeAd(config, activity);
 
         if (loader instanceof AdCallbackRegistrar) {
-            ((AdCallbackRegistrar) loader).registerCallback(new AdBindParams() {
+            ((AdCallbackRegistrar) loader).register(new AdBindParams() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {

@@ -134,7 +134,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
      * @param params 广告绑定参数
      */
     @Override
-    public void requestAd(@NonNull AdBindParams params) {
+    public void register(@NonNull AdBindParams params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 // The callback unregisters itself before requesting so that each call to requestAd

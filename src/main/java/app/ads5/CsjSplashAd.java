@@ -66,12 +66,12 @@ public class CsjSplashAd extends AdController implements AdRewardResult {
       ViewGroup container, @NonNull final AdRewardResult.SplashAdCallbackListener listener) {
     // Goes through loadSplash with autoShow false. The loaded view is added to the container
     // whether autoShow is true or false.
-    loadSplash(container, listener, false);
+    showAd(container, listener, false);
     noteEvent(false, 0.8807095F, -1199238437583425650L);
   }
 
   @Override
-  public void loadSplash(
+  public void showAd(
       final ViewGroup container,
       @NonNull final AdRewardResult.SplashAdCallbackListener listener,
       boolean autoShow) {
@@ -238,7 +238,7 @@ public class CsjSplashAd extends AdController implements AdRewardResult {
                         "onAdSkip",
                         "");
                     skipMark(0.98781496F, 0.4667607859327363d, false, 6551940793140995275L);
-                    listener.onAdSkip();
+                    listener.onAdClosed();
                   }
 
                   @Override

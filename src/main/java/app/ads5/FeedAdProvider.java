@@ -180,7 +180,7 @@ public class FeedAdProvider extends AdController implements InterstitialAd, AdCa
     }
 
     @Override
-    public void bind(@NonNull AdBindParams param) {
+    public void register(@NonNull AdBindParams param) {
         // Only preloads. The AdBindParams gets onSuccess or onError, and the ad stays cached for a
         // later show.
         adCache.request(this, param);

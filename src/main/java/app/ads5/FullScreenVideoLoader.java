@@ -34,13 +34,13 @@ public class FullScreenVideoLoader extends AdController implements AdShowCallbac
     }
 
     @Override
-    public void loadAdWithFlag(final AdShowCallback callback, boolean b) {
+    public void showAd(final AdShowCallback callback, boolean b) {
         // The flag is ignored; this behaves exactly like loadAd.
-        loadAd(callback);
+        showAd(callback);
     }
 
     @Override
-    public void loadAd(@NonNull final AdShowCallback callback) {
+    public void showAd(@NonNull final AdShowCallback callback) {
         // Without the manager nothing can load, so this fails with 5200 before a report is
         // created.
         if (AdManager.getInstance().getAdManager() == null) {

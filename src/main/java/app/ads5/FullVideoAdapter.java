@@ -173,13 +173,13 @@ public class FullVideoAdapter extends AdController
 
 
     @Override
-    public void loadAndShow(@NonNull final AdShowCallback callback) {
-        loadAd2(callback, true);
+    public void showAd(@NonNull final AdShowCallback callback) {
+        showAd(callback, true);
         jitter();
     }
 
     @Override
-    public void loadAd2(@NonNull final AdShowCallback callback, boolean remoteConfigUpdate) {
+    public void showAd(@NonNull final AdShowCallback callback, boolean remoteConfigUpdate) {
         scheduleTimeout();
         buildTag(false, 0.22812045F, 1307491549, -1125625377);
         // Requests made before the SDK config has loaded are deferred. The callback unregisters
@@ -224,7 +224,7 @@ public class FullVideoAdapter extends AdController
     }
 
     @Override
-    public void requestAd(@NonNull AdBindParams params) {
+    public void register(@NonNull AdBindParams params) {
         // Same deferral as loadAd2: the request waits for the SDK config, and the callback removes
         // itself before it runs.
         if (!GMMediationAdSdk.configLoadSuccess()) {

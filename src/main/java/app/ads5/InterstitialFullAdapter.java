@@ -135,7 +135,7 @@ public class InterstitialFullAdapter extends AdController implements AdInteracti
     }
 
     @Override
-    public void loadWithParams(@NonNull final AdBindParams params) {
+    public void register(@NonNull final AdBindParams params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopCode();
             // wait for the mediation config before requesting

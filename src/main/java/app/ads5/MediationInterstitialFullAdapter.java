@@ -73,7 +73,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     }
 
     @Override
-    public void bindAd(@NonNull AdBindParams params) {
+    public void register(@NonNull AdBindParams params) {
         // The mediation config must be loaded before a request can be made
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // The callback unregisters itself before it requests, so a later config load cannot

@@ -90,7 +90,7 @@ public class NativeFeedAd extends AdController implements AdShowHost, AdCallback
     }
 
     @Override
-    public void bindParams(@NonNull final AdBindParams adBindParams) {
+    public void register(@NonNull final AdBindParams adBindParams) {
         // The request waits until the mediation config has loaded. The one-shot callback
         // unregisters itself first, so a later config reload cannot issue a second request.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -140,7 +140,7 @@ public class RewardVideoAdController extends BaseAd
     }
 
     @Override
-    public void requestAd(@NonNull AdBindParams parameter) {
+    public void register(@NonNull AdBindParams parameter) {
         // Before the config loads, the request waits in a config callback. That callback
         // unregisters itself on the first configLoad, so the request runs once.
         boolean sdkReady = GMMediationAdSdk.configLoadSuccess();
@@ -181,12 +181,12 @@ public class RewardVideoAdController extends BaseAd
 
     @Override
     public void showAd(@NonNull Listener callback) {
-        showWhenConfigReady(callback, true);
+        showAd(callback, true);
         traceTag();
     }
 
     @Override
-    public void showWhenConfigReady(@NonNull final Listener callback, boolean reused) {
+    public void showAd(@NonNull final Listener callback, boolean reused) {
         // The 10-second dismiss timer starts at once, even when showing must wait for the config.
         scheduleTimeout();
         traceTag();

@@ -110,7 +110,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onAdShow() {
                 reportSimpleEvent("QFQRewardVideoAd", "onAdShow", "");
-                listener.onShow(null);
+                listener.onAdShow(null);
                 if (adDelegate != null) {
                     adDelegate.onEvent();
                 }
@@ -130,7 +130,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
                 if (adDelegate != null)
                     adDelegate.onEvent();
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
-                listener.onClose(null);
+                listener.onAdClose(null);
                 // Requests the next ad for the same source as soon as this one closes, with no
                 // callback attached.
                 VideoAdManager.getInstance().loadAd(adInfo, getAdSource(), 4, null);
@@ -151,7 +151,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
                 reportSimpleEvent("QFQRewardVideoAd", "onError", remark);
                 // Every failure this class reports uses code 2400. The channel and slot tell the
                 // callers apart.
-                listener.onShowError(2400, remark, getAdSource().getChannel(), getSlotId());
+                listener.onError(2400, remark, getAdSource().getChannel(), getSlotId());
                 if (rewardTipsHelper != null)
                     rewardTipsHelper.release();
             }
@@ -197,7 +197,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
                 reportSimpleEvent("QFQRewardVideoAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
-                listener.onDownloadError(2400, "应用下载异常");
+                listener.onDownloadFailed(2400, "应用下载异常");
             }
 
             @Override
@@ -224,10 +224,10 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
     }
 
     @Override
-    public void loadAd(@NonNull RewardAdLoader.Listener listener) {
+    public void showAd(@NonNull RewardAdLoader.Listener listener) {
         // Fails before a report is created or any load starts when the SDK manager is absent.
         if (AdManager.getInstance().getAdManager() == null) {
-            listener.onShowError(2400, "sdk is uninitialized", getAdSource().getChannel(), getSlotId());
+            listener.onError(2400, "sdk is uninitialized", getAdSource().getChannel(), getSlotId());
             return;
         }
         report = AdReport.create(adInfo, 4, getAdSource());
@@ -252,14 +252,14 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
                 if (adDelegate != null)
                     adDelegate.onEvent();
                 reportSimpleEvent("QFQRewardVideoAd", "onError", message);
-                listener.onShowError(2400, message, getAdSource().getChannel(), getSlotId());
+                listener.onError(2400, message, getAdSource().getChannel(), getSlotId());
             }
         });
     }
 
     @Override
-    public void loadAdIfNeeded(@NonNull RewardAdLoader.Listener listener, boolean success) {
+    public void showAd(@NonNull RewardAdLoader.Listener listener, boolean success) {
         // The success flag is ignored, so every call loads or shows an ad.
-        loadAd(listener);
+        showAd(listener);
     }
 }

@@ -110,7 +110,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
 
                 if (listener != null) {
                     scheduleEvict(0.02184052567727468);
-                    listener.onEcpm(String.valueOf(entity.getEcpm()));
+                    listener.onAdShow(String.valueOf(entity.getEcpm()));
                     Logger2.logInfo(TAG, "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     Logger2.logInfo(TAG, "onRewardedVideoAdPlayStart listener is null");
@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
                 assignBucketKey(0.8546488F);
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onClosed(entity.getNetworkPlacementId());
+                    listener.onAdClose(entity.getNetworkPlacementId());
                     Logger2.logInfo(TAG, "onRewardedVideoAdClosed listener is not null");
                 } else {
                     Logger2.logInfo(TAG, "onRewardedVideoAdClosed listener is null");
@@ -372,7 +372,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      * Preloading goes through the cache, which later calls loadAdAsync.
      */
     @Override
-    public void loadAd(@NonNull AdBindParams params) {
+    public void register(@NonNull AdBindParams params) {
         rewardLoader.request(this, params);
         traceState(0.2414602F, 0.6117905749644359, -381270554);
     }
@@ -382,7 +382,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      */
     @Override
     public void showAd(@NonNull Listener listener) {
-        requestAd(listener, false);
+        showAd(listener, false);
     }
 
     /**
@@ -452,7 +452,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      * is cancelled before the new request.
      */
     @Override
-    public void requestAd(@NonNull RewardAdLoader.Listener listener, boolean forceCache) {
+    public void showAd(@NonNull RewardAdLoader.Listener listener, boolean forceCache) {
         scheduleTimeout();
 
         logEvent(true, "yqqrcqksfe");

@@ -58,11 +58,11 @@ public class SplashAd2 extends AdController implements AdRewardResult {
 
     @Override
     public void showSplash(ViewGroup adContainer, @NonNull SplashAdCallbackListener listener) {
-        loadSplashAd(adContainer, listener, true);
+        showAd(adContainer, listener, true);
     }
 
     @Override
-    public void loadSplashAd(ViewGroup adContainer, @NonNull final SplashAdCallbackListener listener, boolean mergeAd) {
+    public void showAd(ViewGroup adContainer, @NonNull final SplashAdCallbackListener listener, boolean mergeAd) {
         reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
         this.container = adContainer;
         // An invisible container is rejected before any SDK object is created or requested.
@@ -163,7 +163,7 @@ public class SplashAd2 extends AdController implements AdRewardResult {
                     // The SDK may raise onAdShow more than once. The listener hears only the first
                     // one.
                     if (!splashShown) {
-                        callbackListener.onShown(adNetworkRitId, ecpm);
+                        callbackListener.onAdShow(adNetworkRitId, ecpm);
                         splashShown = true;
                     }
                 }
@@ -209,7 +209,7 @@ public class SplashAd2 extends AdController implements AdRewardResult {
                 reportSimpleEvent("QFQSplashAd", "onAdSkip", "");
                 //在倒计时未结束前点击跳过按钮导致广告被关闭时的回调
                 if (callbackListener != null) {
-                    callbackListener.onSkip();
+                    callbackListener.onAdClosed();
                 }
             }
         });

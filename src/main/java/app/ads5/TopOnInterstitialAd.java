@@ -12,8 +12,8 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.bind.AdBindParams;
-import ads.sdk.IInteractionAdCallback;
-import ads.sdk.IShowAdCallback;
+import ads.sdk.AdCallbackRegistrar;
+import ads.sdk.AdShowCallbackHost;
 
 import app.ads.AdSelector;
 import app.ads.AppUtils;
@@ -28,9 +28,9 @@ import app.ad.sdk.base.model.AdReport;
  * TopOn 插屏广告。
  */
 public class TopOnInterstitialAd extends AdController
-    implements IShowAdCallback,
-        IInteractionAdCallback,
-        AdCache.AdDelegate<ATInterstitial, IShowAdCallback.AdShowCallback> {
+    implements AdShowCallbackHost,
+        AdCallbackRegistrar,
+        AdCache.AdDelegate<ATInterstitial, AdShowCallbackHost.AdShowCallback> {
 
   /**
    * Replaced on every loadAdAsync call. The load listener checks it for null and readiness before
@@ -63,7 +63,7 @@ public class TopOnInterstitialAd extends AdController
    * callbacks do nothing. The callback may be null, and each branch checks it.
    */
   private ATInterstitialExListener createListener(
-      final IShowAdCallback.AdShowCallback listener) {
+      final AdShowCallbackHost.AdShowCallback listener) {
     return new ATInterstitialExListener() {
       @Override
       public void onInterstitialAdLoadFail(AdError adError) {}
@@ -176,7 +176,7 @@ public class TopOnInterstitialAd extends AdController
   }
 
   @Override
-  public void loadAd(IShowAdCallback.AdShowCallback callback, boolean customs) {
+  public void showAd(AdShowCallbackHost.AdShowCallback callback, boolean customs) {
     startTimer();
     notePhase();
     if (!customs) {
@@ -263,18 +263,18 @@ public class TopOnInterstitialAd extends AdController
   }
 
   @Override
-  public void request(@NonNull AdBindParams adBindParams) {
+  public void register(@NonNull AdBindParams adBindParams) {
     loader.request(TopOnInterstitialAd.this, adBindParams);
     notePhase();
   }
 
   @Override
-  public void load(IShowAdCallback.AdShowCallback callback) {
-    loadAd(callback, false);
+  public void showAd(AdShowCallbackHost.AdShowCallback callback) {
+    showAd(callback, false);
   }
 
   @Override
-  public void showAd(ATInterstitial object, IShowAdCallback.AdShowCallback callback) {
+  public void showAd(ATInterstitial object, AdShowCallbackHost.AdShowCallback callback) {
     releaseAd();
     if (object == null || !object.isAdReady()) {
       notePhase();
@@ -288,7 +288,7 @@ public class TopOnInterstitialAd extends AdController
   }
 
   @Override
-  public void reportError(int code, String message, IShowAdCallback.AdShowCallback callback) {
+  public void reportError(int code, String message, AdShowCallbackHost.AdShowCallback callback) {
     reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
     notePhase();
     releaseAd();

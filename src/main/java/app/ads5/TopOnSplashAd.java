@@ -94,7 +94,7 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
 
                 // The caller hears onShowed only while the shown flag is set.
                 if (adCallbackListener != null && isShown(TopOnSplashAd.this)) {
-                    adCallbackListener.onShowed(null, String.valueOf(entity.getEcpm()));
+                    adCallbackListener.onAdShow(null, String.valueOf(entity.getEcpm()));
                 }
             }
 
@@ -241,17 +241,17 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
     }
 
     @Override
-    public void requestAd(@NonNull AdBindParams bindParams) {
+    public void register(@NonNull AdBindParams bindParams) {
         loader.request(this, bindParams);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdCallbackListener adCallbackListener) {
-        requestShow(container, adCallbackListener, false);
+    public void showSplash(ViewGroup container, @NonNull SplashAdCallbackListener adCallbackListener) {
+        showAd(container, adCallbackListener, false);
     }
 
     @Override
-    public void requestShow(ViewGroup container, @NonNull SplashAdCallbackListener adCallbackListener, boolean fromOldApi) {
+    public void showAd(ViewGroup container, @NonNull SplashAdCallbackListener adCallbackListener, boolean fromOldApi) {
         reportSimpleEvent("QFQSplashAd", "OnAdRequest", "");
 
         // The container is stored before the visibility check, so a rejected request still

@@ -221,7 +221,7 @@ public class AdManager {
             }
 
             @Override
-            public void onAdEvent(String s, String s1) {
+            public void onAdShow(String s, String s1) {
 
             }
 
@@ -236,7 +236,7 @@ public class AdManager {
             }
 
             @Override
-            public void onFinish() {
+            public void onAdClosed() {
                 callback.onClose();
             }
         });
@@ -560,8 +560,8 @@ public class AdManager {
         }
         AdListenerAdapter loaderListener = new AdListenerAdapter() {
             @Override
-            public void onVideoPlayed(String unit) {
-                super.onVideoPlayed(unit);
+            public void onAdShow(String unit) {
+                super.onAdShow(unit);
                 if (callback != null) {
                     // A callback that is a VideoShowCallback gets onVideoShow only. An
                     // ErrorResponseCallback that is not a VideoShowCallback gets onFailed with the
@@ -575,8 +575,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoSuccess(String unit) {
-                super.onVideoSuccess(unit);
+            public void onAdClose(String unit) {
+                super.onAdClose(unit);
                 if (callback != null) {
                     callback.onResponse(true, unit);
                 }
@@ -610,8 +610,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailed(int code, String message) {
-                super.onAdFailed(code, message);
+            public void onDownloadFailed(int code, String message) {
+                super.onDownloadFailed(code, message);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -622,7 +622,7 @@ public class AdManager {
                 super.onAdVideoBarClick();
             }
         };
-        loader.load(loaderListener, adReq.isNoCache());
+        loader.showAd(loaderListener, adReq.isNoCache());
     }
     /**
      * 请求全屏视频（黑底沉浸式）
@@ -677,8 +677,8 @@ public class AdManager {
         VideoAdListenerAdapter loaderListener = new VideoAdListenerAdapter() {
 
             @Override
-            public void onVideoPlayed(String unit) {
-                super.onVideoPlayed(unit);
+            public void onAdShow(String unit) {
+                super.onAdShow(unit);
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
@@ -689,8 +689,8 @@ public class AdManager {
             }
 
             @Override
-            public void onVideoSuccess(String unit) {
-                super.onVideoSuccess(unit);
+            public void onAdClose(String unit) {
+                super.onAdClose(unit);
                 if (callback != null) {
                     callback.onResponse(true, unit);
                 }
@@ -726,7 +726,7 @@ public class AdManager {
                 super.onAdVideoBarClick();
             }
         };
-        loader.setVideoListener(loaderListener);
+        loader.showAd(loaderListener);
     }
 
     /**
