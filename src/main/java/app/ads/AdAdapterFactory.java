@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import ads.sdk.NativeAdHost;
+import ads.sdk.InterstitialAd;
 
 import app.ads5.CsjFeedAd;
 import app.ads5.FeedAdLoader;
@@ -12,7 +12,7 @@ import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 
 public class AdAdapterFactory {
-    public static NativeAdHost createAdapter(AdInfo adInfo, AdConfig2 config, Activity activity) {
+    public static InterstitialAd createAdapter(AdInfo adInfo, AdConfig2 config, Activity activity) {
         // Returns null when the ad switch is off, when adInfo has no ad id, or when the channel is
         // unrecognised.
         if (!AppUtils.isAdTurnEnabled()) {

@@ -280,7 +280,7 @@ public class AnythinkInterstitialAd extends AdController implements AdInteractio
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdInteractionListener2.AdCallbackListener callback) {
+    public void show(ViewGroup container, @NonNull AdInteractionListener2.AdCallbackListener callback) {
         this.adLoader.requestWithListener(this, callback);
         this.computeHash(0.47702359191999477, -3908283634220410742L, -1666673632, 2541494026236977612L);
     }

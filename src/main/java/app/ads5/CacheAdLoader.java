@@ -33,7 +33,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadRewardVideo(String pid, AdLoadCallback callback) {
+    public AdLoader loadVideo(String pid, AdLoadCallback callback) {
         // 根据pid构建广告配置（1080x1920）
         AdConfig2 config = new AdConfig2.Builder()
             .adCode(pid)
@@ -71,7 +71,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadFullScreen(String pid, AdLoadCallback callback) {
+    public AdLoader loadFullscreen(String pid, AdLoadCallback callback) {
         AdConfig2 config = new AdConfig2.Builder()
             .adCode(pid)
             .adViewAcceptedSize(1080, 1920)
@@ -105,7 +105,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadBannerCache(String pid, AdLoadCallback callback) {
+    public AdLoader loadNativeFeed(String pid, AdLoadCallback callback) {
         try {
             // Any Throwable in this block, including from getResources, is swallowed, and the
             // callback is then never invoked at all.
@@ -146,7 +146,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInterstitialCache(String pid, AdLoadCallback callback) {
+    public AdLoader loadFeed(String pid, AdLoadCallback callback) {
         try {
             // As in loadBannerCache, a failure here is swallowed and the callback receives
             // nothing.
@@ -220,7 +220,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadInteractionCache(String pid, AdLoadCallback callback) {
+    public AdLoader loadInteraction(String pid, AdLoadCallback callback) {
         // No accepted size is set here; only interactionType(1) differs from the other configs.
         AdConfig2 config = new AdConfig2.Builder()
             .adCode(pid)
@@ -253,35 +253,35 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public boolean hasCacheType0(String pid) {
+    public boolean isFeedCached(String pid) {
         return checkCache(pid, 0);
     }
 
     @Override
-    public boolean hasCacheType1(String pid) {
+    public boolean isSplashCached(String pid) {
         return checkCache(pid, 1);
     }
 
     /**
-     * This checks type 0, the same as hasCacheType0.
+     * This checks type 0, the same as isFeedCached.
      */
     @Override
-    public boolean hasCacheType0Alt(String pid) {
+    public boolean hasAdCached(String pid) {
         return checkCache(pid, 0);
     }
 
     @Override
-    public boolean hasCacheType3(String pid) {
+    public boolean isInteractionCached(String pid) {
         return checkCache(pid, 3);
     }
 
     @Override
-    public boolean hasCacheType4(String pid) {
+    public boolean isVideoCached(String pid) {
         return checkCache(pid, 4);
     }
 
     @Override
-    public boolean hasCacheType5(String pid) {
+    public boolean isFullscreenCached(String pid) {
         return checkCache(pid, 5);
     }
 
@@ -291,7 +291,7 @@ public class CacheAdLoader implements AdLoader {
     }
 
     @Override
-    public AdLoader loadUnsupported(String pid, AdLoadCallback callback) {
+    public AdLoader loadSplash(String pid, AdLoadCallback callback) {
         // This fails with 500 every time without loading anything.
         if (callback != null) {
             callback.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");

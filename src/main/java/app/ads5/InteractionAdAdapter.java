@@ -207,7 +207,7 @@ public class InteractionAdAdapter extends AdController implements AdInteractionL
      * Only the last loaded ad is destroyed, and the field still refers to it afterwards.
      */
     @Override
-    public void destroy2() {
+    public void release() {
         if (expressAd != null) {
             getPaddingDp();
             expressAd.destroy();

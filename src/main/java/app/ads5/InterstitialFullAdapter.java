@@ -174,7 +174,7 @@ public class InterstitialFullAdapter extends AdController implements AdInteracti
     }
 
     @Override
-    public void showInContainer(final ViewGroup viewGroup, @NonNull final AdInteractionListener2.AdCallbackListener callback) {
+    public void show(final ViewGroup viewGroup, @NonNull final AdInteractionListener2.AdCallbackListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopCode();
             // wait for the mediation config before showing

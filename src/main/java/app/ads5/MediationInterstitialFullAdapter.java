@@ -113,7 +113,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     }
 
     @Override
-    public void loadInto(ViewGroup viewGroup, @NonNull AdInteractionListener.AdInteractionCallback callback) {
+    public void show(ViewGroup viewGroup, @NonNull AdInteractionListener.AdInteractionCallback callback) {
         // The timer starts before any wait for the config, so that wait counts toward the timeout.
         startTimeoutTimer();
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -6,14 +6,12 @@ import app.ads.AdSelector;
 import app.ads.AppLauncher;
 import app.ads.AppUtils;
 
-import ads.sdk.AdPreloader;
 import ads.sdk.AdRewardResult;
 import ads.sdk.AdInteractionListener;
 import ads.sdk.AdInteractionListener2;
 import ads.sdk.AdSdk;
 import ads.sdk.AdShowCallbackHost;
 import ads.sdk.AdShowHost;
-import ads.sdk.BaseBannerAd;
 import ads.sdk.InterstitialAd;
 import ads.sdk.RewardAdLoader;
 
@@ -291,7 +289,7 @@ public class AdLoader {
     /**
      * The preloader needs only the activity; no readiness or limit check applies.
      */
-    public static AdPreloader createServiceProvider(Activity activity) {
+    public static ads.sdk.AdLoader createServiceProvider(Activity activity) {
         return new CacheAdLoader(activity);
     }
 
@@ -410,7 +408,7 @@ public class AdLoader {
     /**
      * "csj" gives BannerAd and "csj_un" gives TopOnBannerAd; every other channel ends in null.
      */
-    public static BaseBannerAd loadNativeExpressAd(AdConfig2 adConfig, Activity activity) {
+    public static ads.sdk.BannerAd loadNativeExpressAd(AdConfig2 adConfig, Activity activity) {
         if (activity == null) {
             recordState(true);
             return null;

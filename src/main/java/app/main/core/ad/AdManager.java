@@ -1031,7 +1031,7 @@ public class AdManager {
         }
         // The container comes from the request and may be null when the request was built without
         // one.
-        loader.showInContainer(adReq.getContainer(), new AdInteractionListener.AdInteractionCallback() {
+        loader.show(adReq.getContainer(), new AdInteractionListener.AdInteractionCallback() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

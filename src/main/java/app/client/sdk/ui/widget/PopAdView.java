@@ -319,7 +319,7 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         
         // 创建广告实例
-        adView = AdAdapterFactory.createInterstitialAd(adInfo, adParams, (Activity) context);
+        adView = AdAdapterFactory.createAdapter(adInfo, adParams, (Activity) context);
 
         if (adView == null) {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
