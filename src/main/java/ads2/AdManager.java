@@ -175,7 +175,7 @@ public class AdManager {
             initIdentify();
         } else {
             if (callback != null) {
-                callback.onFailure("尚未执行权限申请");
+                callback.onError("尚未执行权限申请");
             }
         }
 
@@ -214,7 +214,7 @@ public class AdManager {
                 if (success) {
                     callback.onSuccess();
                 } else {
-                    callback.onFailure(message);
+                    callback.onError(message);
                 }
                 iterator.remove();
             }

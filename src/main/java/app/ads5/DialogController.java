@@ -17,9 +17,9 @@ import app.ads6.NotificationQueue;
 public class DialogController implements DialogHandler {
     private String key;
     private String token;
-    private DialogListener mListener;
+    private DialogCallback mListener;
 
-    private void showDialog(DialogListener listener) {
+    private void showDialog(DialogCallback listener) {
         mListener = listener;
         NotificationQueue.getInstance().add(getKey(), new NotificationQueue.EntryListener() {
             @Override
@@ -33,7 +33,7 @@ public class DialogController implements DialogHandler {
                         }
                     } else {
                         if (mListener != null) {
-                            mListener.onResult(token, str);
+                            mListener.onDialogButtonClick(token, str);
                         }
                     }
                 }
@@ -87,7 +87,7 @@ public class DialogController implements DialogHandler {
     }
 
     @Override
-    public void show(Activity activity, int type, String title, DialogListener listener) {
+    public void show(Activity activity, int type, String title, DialogCallback listener) {
         // State must be cleared first. getKey() in showDialog then derives the key from a fresh
         // token, and sendLog sends that same token.
         clearState();
