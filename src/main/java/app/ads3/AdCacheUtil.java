@@ -501,7 +501,7 @@ public class AdCacheUtil {
     private static AdLoader getAdManager(Activity activity) {
         // This can throw. Every public caller wraps it in try/catch and treats a failure as "no
         // loader".
-        return AdSdk.getVideoAds().getAdLoader(activity);
+        return AdSdk.getVideoAds().createServiceProvider(activity);
     }
 
     /**
@@ -562,7 +562,7 @@ public class AdCacheUtil {
                 return;
             }
             AdSdkCore adManager = AdSdk.getVideoAds();
-            AdLoader loader = adManager.getAdLoader(activity);
+            AdLoader loader = adManager.createServiceProvider(activity);
             // These strings must match the adType values passed by the cache methods. An unknown
             // type does nothing and ends the chain.
             switch (adType) {

@@ -2,9 +2,10 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adfactory.AdFactory;
 
-import adsdk.AdLoader;
+import ads.sdk.AdInteractionListener;
+import ads.sdk.AdInteractionListener2;
+import app.ads6.AdLoader;
 import ads.sdk.AdRewardResult;
 import ads.sdk.AdSdk;
 import ads.sdk.AdSdkCore;
@@ -12,9 +13,7 @@ import ads.sdk.AdShowCallbackHost;
 import ads.sdk.AdShowHost;
 import ads.sdk.AdVideoListener;
 import ads.sdk.BannerAd;
-import adsdk.DrawAd;
 import ads.sdk.InterstitialAd;
-import adsdk.NativeAd;
 import ads.sdk.RewardAdLoader;
 
 import app.ad.sdk.base.model.AdConfig2;
@@ -29,57 +28,57 @@ import app.ads.AppUtils;
 public class AdProvider implements AdSdkCore {
 
     /**
-     * Every create and load method passes its arguments unchanged to AdFactory. Only the two
+     * Every create and load method passes its arguments unchanged to AdLoader. Only the two
      * splash loaders with a code id change the config first.
      */
     @Override
-    public AdLoader createServiceProvider(Activity activity) {
-        return AdFactory.createServiceProvider(activity);
+    public ads.sdk.AdLoader createServiceProvider(Activity activity) {
+        return AdLoader.createServiceProvider(activity);
     }
 
     @Override
     public InterstitialAd createInterstitial(AdConfig2 config, Activity activity) {
-        return AdFactory.loadFeedAd(config, activity);
+        return AdLoader.loadFeedAd(config, activity);
     }
 
     @Override
     public AdShowCallbackHost createFullScreen(AdConfig2 config, Activity activity) {
-        return AdFactory.loadFullScreenAd(config, activity);
+        return AdLoader.loadFullScreenAd(config, activity);
     }
 
     @Override
-    public NativeAd createNativeAd(AdConfig2 config, Activity activity) {
-        return AdFactory.createNativeAd(config, activity);
+    public AdInteractionListener2 createNativeAd(AdConfig2 config, Activity activity) {
+        return AdLoader.createNativeAd(config, activity);
     }
 
     @Override
-    public InterstitialAd createRewardVideo(AdConfig2 config, Activity activity) {
-        return AdFactory.loadRewardVideoAd(config, activity);
+    public AdInteractionListener createRewardVideo(AdConfig2 config, Activity activity) {
+        return AdLoader.loadRewardVideoAd(config, activity);
     }
 
     @Override
     public BannerAd createBanner(AdConfig2 config, Activity activity) {
-        return AdFactory.loadBannerAd(config, activity);
+        return AdLoader.loadNativeExpressAd(config, activity);
     }
 
     @Override
     public AdShowHost createFullScreenVideo(AdConfig2 config, Activity activity) {
-        return AdFactory.loadFullScreenVideoAd(config, activity);
+        return AdLoader.loadFullScreenVideoAd(config, activity);
     }
 
     @Override
     public RewardAdLoader loadSplashAd(AdConfig2 config, String channel, String codeId, Activity activity) {
         // This writes into the caller's config. The same object then carries param 1 and the error
-        // channel into AdFactory.
+        // channel into AdLoader.
         config.setParam(1);
         config.setErrChannel(channel);
         noop();
-        return AdFactory.loadSplashAd(config, codeId, activity);
+        return AdLoader.loadSplashAd(config, codeId, activity);
     }
 
     @Override
     public AdRewardResult createSplashBackup(AdConfig2 config, Activity activity) {
-        return AdFactory.loadSplashBackupAd(config, activity);
+        return AdLoader.loadSplashBackupAd(config, activity);
     }
 
     @Override
@@ -87,22 +86,22 @@ public class AdProvider implements AdSdkCore {
         // This sets param 1 on the caller's config. createSplashBackup, which takes no code id,
         // leaves the config as it is.
         config.setParam(1);
-        return AdFactory.loadSplashBackupAdByCode(config, codeId, activity);
+        return AdLoader.loadInterstitialAd(config, codeId, activity);
     }
 
     @Override
-    public DrawAd createDrawVideoAd(AdConfig2 config, Activity activity) {
-        return AdFactory.loadDrawVideoAd(config, activity);
+    public InterstitialAd createDrawVideoAd(AdConfig2 config, Activity activity) {
+        return AdLoader.loadDrawAd(config, activity);
     }
 
     @Override
-    public DrawAd createDrawAd(AdConfig2 config, Activity activity) {
-        return AdFactory.loadDrawAd(config, activity);
+    public InterstitialAd createDrawAd(AdConfig2 config, Activity activity) {
+        return AdLoader.loadDrawAd(config, activity);
     }
 
     @Override
     public RewardAdLoader loadRewardAd(AdConfig2 config, Activity activity) {
-        return AdFactory.loadRewardAd(config, activity);
+        return AdLoader.loadRewardAd(config, activity);
     }
 
     /** 显示激励视频；监听外部传入。 */
