@@ -95,7 +95,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
      * Both listeners are attached before showRewardVideoAd is posted, so they are in place before
      * the ad starts.
      */
-    private void showAd(@NonNull RewardAdLoader.Listener listener) {
+    private void showLoadedAd(@NonNull RewardAdLoader.Listener listener) {
         AdConfig.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             AdTemplate adTemplate = adConfigModel.getTemplate();
@@ -235,7 +235,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
         rewardVideoAd = VideoAdManager.getInstance().pollRewardAd(getAdSource());
         // A cached ad is shown at once, and no load timeout is started on this path.
         if (rewardVideoAd != null) {
-            showAd(listener);
+            showLoadedAd(listener);
             return;
         }
         // The timeout covers only the network load below.
@@ -244,7 +244,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 rewardVideoAd = ad;
-                showAd(listener);
+                showLoadedAd(listener);
             }
 
             @Override
