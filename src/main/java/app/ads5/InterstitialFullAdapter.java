@@ -135,7 +135,7 @@ public class InterstitialFullAdapter extends AdController implements AdInteracti
     }
 
     @Override
-    public void loadWithParams(@NonNull final AdBindParams params) {
+    public void register(@NonNull final AdBindParams params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopCode();
             // wait for the mediation config before requesting
@@ -174,7 +174,7 @@ public class InterstitialFullAdapter extends AdController implements AdInteracti
     }
 
     @Override
-    public void showInContainer(final ViewGroup viewGroup, @NonNull final AdInteractionListener2.AdCallbackListener callback) {
+    public void show(final ViewGroup viewGroup, @NonNull final AdInteractionListener2.AdCallbackListener callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             noopCode();
             // wait for the mediation config before showing
