@@ -24,7 +24,6 @@ import pub.core.egret.storage.EgretResponse;
 import app.logging.HttpLogger;
 import app.logging.Level;
 
-import app.request.RequestHandler;
 import app.request.Responder;
 
 import app.util.HttpMethods;

@@ -26,7 +26,7 @@ import app.ads3.ToastUtils;
 
 import app.alipay.auth.AuthManager;
 
-import http.HttpRequestManager;
+import app.http.HttpClient;
 
 import abtest.AbTestManager;
 
@@ -102,7 +102,7 @@ public class NativeGameBridge extends WebJsBridge {
     public void httpRequest(String queryId) {
         EgretRequest egretRequest = JsonUtils.fromJsonClass(queryId, EgretRequest.class);
         if (egretRequest != null) {
-            HttpRequestManager.getInstance().doRequest(egretRequest, targetResponse -> EventDispatcher.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(targetResponse))));
+            HttpClient.getInstance().doRequest(egretRequest, targetResponse -> EventDispatcher.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(targetResponse))));
         }
     }
 

@@ -30,7 +30,7 @@ import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import base.AppConfig;
+import config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -16,7 +16,7 @@ import java.util.Calendar;
 
 import app.network.ApiRequest;
 
-import base.AppConfig;
+import config.AppConfig;
 
 import config.PullUpAppConfig2;
 

@@ -26,7 +26,7 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
-import settings.AppConfig;
+import config.AppConfig;
 
 import usercenter2.ApiUrls;
 
