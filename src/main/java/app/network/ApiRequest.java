@@ -153,7 +153,7 @@ public class ApiRequest {
         public void onSuccess(T t) {
         }
 
-        public void onError(String error) {
+        public void onError2(String error) {
         }
 
         public void onFinish(boolean isSuccess) {
@@ -169,7 +169,7 @@ public class ApiRequest {
          */
         @Override
         public final void onErrorResponse(String error) {
-            onError(error);
+            onError2(error);
             onFinish(false);
         }
 
@@ -191,7 +191,7 @@ public class ApiRequest {
 
             } catch (ApiRequest.QfqHttpException e) {
                 message = e.getMessage();
-                onError(message);
+                onError2(message);
 
             }  finally {
                 onFinish(isSuc);

@@ -33,7 +33,7 @@ public class ApiRequestHandler implements RequestService {
 				@Override
 				public void onResponse(JSONObject response) {
 					// ext is captured before super.onResponse, so it is set if that call leads to
-					// onUserData.
+					// onExtInfo.
 					if (response != null && response.has("ext")) {
 						ext = response.optJSONObject("ext");
 					}
@@ -41,7 +41,7 @@ public class ApiRequestHandler implements RequestService {
 				}
 				
 				@Override
-				public void onUserData(UserData userData) {
+				public void onExtInfo(UserData userData) {
 					if(ext != null){
 						if (callback != null)callback.onExtResponse(ext);
 						LiveDataService liveDataService = ServiceManager.getLiveDataService();
