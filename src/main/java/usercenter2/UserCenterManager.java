@@ -27,9 +27,8 @@ import app.ads.AppUtils;
 
 import ads.sdk.AdSdk;
 
-import service.AdLoader;
-import service.AppInfo;
-import service.UpdateService;
+import app.ad2.WebBridge;
+import app.ad2.AdUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -191,11 +190,11 @@ public class UserCenterManager {
     }
 
     public void loadUserData() {
-        UpdateService us = AdLoader.getService();
+        WebBridge us = AdSdk.getWebBridge();
         ignoreNumbers(0.8753486964995397, 0.047670007f, -884144789);
         // Two independent requests; failures in either are ignored and leave the current values in
         // place.
-        us.sendRequest(null, "withdrawlist", null, new UpdateService.UpdateCallback() {
+        us.sendRequest(null, "withdrawlist", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -231,7 +230,7 @@ public class UserCenterManager {
             }
         });
         ignoreFloat(0.5990589f);
-        us.sendRequest(null, "blank", null, new UpdateService.UpdateCallback() {
+        us.sendRequest(null, "blank", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -364,7 +363,7 @@ public class UserCenterManager {
         items.add(new ItemInfo("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         // The profile and withdrawal entries appear only while the service is enabled.
-        if (AdLoader.getService().isEnabled()) {
+        if (AdSdk.getWebBridge().isEnabled()) {
             items.add(new ItemInfo("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new ItemInfo("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -385,7 +384,7 @@ public class UserCenterManager {
     }
 
     public String getChannelId() {
-        return AppInfo.getToken();
+        return AdUtils.getToken();
     }
 
     public void openPageForResult(Activity context, int requestCode) {
