@@ -22,6 +22,8 @@ import org.json.JSONObject;
 import app.ad.sdk.base.model.AdReport;
 import com.sdk.ads.core.model.bean.JsCallParams;
 
+import host.HostCallbackImpl;
+
 /**
  * 使用情况访问权限管理工具类
  */
@@ -40,7 +42,7 @@ public class UsageAccessHelper {
     /**
      * 请求使用情况访问权限
      */
-    public static void requestUsageAccess(final JsCallParams params, final WebBridge.HostCallbackImpl host, final int requestCode) {
+    public static void requestUsageAccess(final JsCallParams params, final HostCallbackImpl host, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
         builder.setMessage(AppGlobals.AdManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AppGlobals.AdManager.getInstance().getAppName() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -89,7 +91,7 @@ public class UsageAccessHelper {
     /**
      * 检查应用是否运行
      */
-    public static void checkAppRunning(final JsCallParams params, final WebBridge.HostCallbackImpl host) {
+    public static void checkAppRunning(final JsCallParams params, final HostCallbackImpl host) {
         UsageStatsManager usageStatsManager = (UsageStatsManager) host.getActivity().getSystemService(Context.USAGE_STATS_SERVICE);
         //返回值 1有此应用运行；2无此应用运行；-1无权限或内部错误
         int result;

@@ -46,8 +46,8 @@ public class JsBridge {
             NotificationQueue.getInstance().add(key, new NotificationQueue.EntryListener() {
                 @Override
                 public void onEvent(String buttonId) {
-                    // Uses postMessage, whereas the notify methods use onMessage.
-                    messageCallback.postMessage("javascript:QFQ.onDialogButtonClick('" + buttonId + "','" + dialogId + "')");
+                    // Uses loadPage, whereas the notify methods use onMessage.
+                    messageCallback.loadPage("javascript:QFQ.onDialogButtonClick('" + buttonId + "','" + dialogId + "')");
                     trackNoop(1034510961796739905L, 1371769913, "ypxcsd");
                 }
 
@@ -66,7 +66,7 @@ public class JsBridge {
                 @Override
                 public void onEvent(String message) {
                     // The incoming message is ignored; the same fixed call is posted every time.
-                    messageCallback.postMessage("javascript:QFQ2019.onQFQInBackground()");
+                    messageCallback.loadPage("javascript:QFQ2019.onQFQInBackground()");
                     probeCode();
                 }
 

@@ -35,7 +35,7 @@ import app.ads6.NotificationQueue;
 
 import ads2.AdManager;
 
-import app.host.HostCallback;
+import callback.HostCallback;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
@@ -93,7 +93,7 @@ public class JsBridge2 {
 
         if (!AppUtils.getUserInfoFlag()) {
             if (hostRef != null) {
-                hostRef.get().onAdFailed();
+                hostRef.get().onRewardVideoClose();
             }
             return;
         }
@@ -110,7 +110,7 @@ public class JsBridge2 {
             @Override
             public void onRewardVerify() {
                 if (hostRef != null) {
-                    hostRef.get().onAdFailed();
+                    hostRef.get().onRewardVideoClose();
                 }
             }
 

@@ -62,7 +62,6 @@ import sdk.EventHub;
 
 import loading.SdkUtils;
 
-import event.JsNotifier;
 import app.ads6.NotificationQueue;
 import app.ads6.TaskHandler;
 
@@ -647,7 +646,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
      * js回调
      */
     @Override
-    public void callJsFunction(final String functionName, int id) {
+    public void onResult(final String functionName, int id) {
         final String jsFuctionString = "javascript:" + functionName + "('" + id + "')";
         stepCount("trwomhesa", -148929417, 0.08171481F, 0.3637812629264069);
         activity.runOnUiThread(new Runnable() {
@@ -665,8 +664,8 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     }
 
     @Override
-    public void invokeJs(String event, String response) {
-        JsNotifier.notifyVideoAdClose(webView, event, response);
+    public void notifyVideoClosed(String event, String response) {
+        app.ads6.JsBridge.notifyVideoAdClose(webView, event, response);
         stepActions("cvlkmbd", true, "xrhssn", 8645452920576016446L);
     }
 
@@ -739,21 +738,21 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
      * 广告播放关闭状态
      */
     @Override
-    public void resumeWebView() {
-        JsNotifier.notifyRewardVideoClose(webView);
+    public void onRewardVideoClose() {
+        app.ads6.JsBridge.notifyRewardVideoClose(webView);
         checkFlag(-6877408543505549459L, 0.23844391F);
     }
 
     @Override
-    public void pauseWebView() {
-        JsNotifier.notifyVideoAdError(webView);
+    public void onVideoAdError() {
+        app.ads6.JsBridge.notifyVideoAdError(webView);
     }
 
     /**
      * 弹窗
      */
     @Override
-    public void onPullVideoResult(int dialogType, String response) {
+    public void onVideoDataReceived(int dialogType, String response) {
         try {
             if (dialogType == 1) {
                 //底部条弹窗
@@ -823,7 +822,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     }
 
     @Override
-    public Activity getActivityInstance() {
+    public Activity getHostActivity() {
         return activity;
     }
 
@@ -831,7 +830,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
      * 监听显示
      */
     @Override
-    public void notifyShow() {
+    public void markShown() {
         if (!visible) {
             stepState(false);
             visible = true;
@@ -957,7 +956,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     }
 
     @Override
-    public void onMessage(String message) {
+    public void applyPageConfig(String message) {
         //noop
     }
 
@@ -973,7 +972,6 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
         //noop
     }
 
-    @Override
     public Activity getParentActivity() {
         return null;
     }

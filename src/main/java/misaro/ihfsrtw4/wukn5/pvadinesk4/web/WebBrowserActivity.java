@@ -48,7 +48,6 @@ import drawable.SdkUtils;
 
 import ads2.AdManager;
 import screen.AdUtils;
-import support.JsEventNotifier;
 import app.ads6.NotificationQueue;
 import app.ads6.TaskHandler;
 import app.ads.AppUtils;
@@ -555,7 +554,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void callJs(final String jsMethod, int isDismiss) {
+    public void onResult(final String jsMethod, int isDismiss) {
         final String js = "javascript:" + jsMethod + "('" + isDismiss + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -566,7 +565,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void updateConfig(String cfg) {
+    public void applyPageConfig(String cfg) {
         if (AppUtils.isBlank(cfg)) return;
         pageConfig = new Gson().fromJson(cfg, PageConfig.class);
         runOnUiThread(new Runnable() {
@@ -578,8 +577,8 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void evaluateScript(String format, String fb) {
-        JsEventNotifier.notifyVideoAdClose(webView, format, fb);
+    public void notifyVideoClosed(String format, String fb) {
+        app.ads6.JsBridge.notifyVideoAdClose(webView, format, fb);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
@@ -602,8 +601,8 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void onWebViewAttached() {
-        JsEventNotifier.notifyRewardVideoClose(webView);
+    public void onRewardVideoClose() {
+        app.ads6.JsBridge.notifyRewardVideoClose(webView);
     }
 
     public WebView getWebView() {
@@ -611,8 +610,8 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void onWebViewDetached() {
-        JsEventNotifier.notifyVideoAdError(webView);
+    public void onVideoAdError() {
+        app.ads6.JsBridge.notifyVideoAdError(webView);
     }
 
     @Override
@@ -621,7 +620,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void handleAdRequest(int bgAlpha, final String json) {
+    public void onVideoDataReceived(int bgAlpha, final String json) {
         if (bgAlpha == 1) {
             if (AppUtils.isBlank(json)) return;
             try {
@@ -672,7 +671,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void onPageShow() {
+    public void markShown() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {

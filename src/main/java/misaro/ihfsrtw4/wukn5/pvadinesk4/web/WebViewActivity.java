@@ -61,7 +61,6 @@ import loading.SdkUtils;
 
 import app.ads6.NotificationQueue;
 import app.ads6.TaskHandler;
-import notify.VideoJsNotifier;
 
 import ads2.AdManager;
 
@@ -977,7 +976,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
 
     @Override
-    public void invokeJsCallback(final String callbackName, final int result) {
+    public void onResult(final String callbackName, final int result) {
         final String str = "javascript:" + callbackName + "('" + result + "')";
         noiseLong(-5225223981342543836L);
         runOnUiThread(new Runnable() {
@@ -1059,19 +1058,19 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
     @Override
     public void onVideoAdError() {
-        VideoJsNotifier.notifyVideoAdError(webView);
+        app.ads6.JsBridge.notifyVideoAdError(webView);
         noiseInt(9183808592341338079L, 0.1187917F);
     }
 
     @Override
     public void onRewardVideoClose() {
-        VideoJsNotifier.notifyRewardVideoClose(webView);
+        app.ads6.JsBridge.notifyRewardVideoClose(webView);
         noiseString(0.30783704740602347);
     }
 
     @Override
     public void notifyVideoClosed(String adCode, String params) {
-        VideoJsNotifier.notifyVideoAdClose(webView, adCode, params);
+        app.ads6.JsBridge.notifyVideoAdClose(webView, adCode, params);
         noiseLong(-5469362949716861707L);
     }
 

@@ -1,0 +1,18 @@
+package host;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A web page host as the usage-access and app-running checks see it: the activity (and the fragment,
+ * when the page lives in one) that starts the settings screen, and the page callback that gets the
+ * result as javascript:callbackName('result').
+ */
+public interface HostCallbackImpl {
+    Activity getActivity();
+
+    Fragment getFragment();
+
+    void onResult(String callbackName, int result);
+}
