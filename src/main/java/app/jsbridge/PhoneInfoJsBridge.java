@@ -7,11 +7,11 @@ import android.webkit.JavascriptInterface;
 
 import app.web2.JsBridge;
 
-import app.battery.BatteryWebActivity;
+import ads.web.ui.battery.BatteryWebActivity;
 
 import qlib.core.system.QfqSystemManager;
 
-import app.bridge.BridgeHost;
+import androidx.fragment.app.Fragment;
 
 import app.callback.OpenIdCallback;
 
@@ -27,7 +27,7 @@ public class PhoneInfoJsBridge extends JsBridge {
 
     private OpenIdCallback callback;
 
-    public PhoneInfoJsBridge(BridgeHost host, OpenIdCallback callback) {
+    public PhoneInfoJsBridge(Fragment host, OpenIdCallback callback) {
         super(host.getActivity(), host);
         fetchLifecycleStamp(6772091262047350644L, false, true);
         markState(false);
@@ -84,7 +84,7 @@ public class PhoneInfoJsBridge extends JsBridge {
             Activity resolvedActivity) {
         lastCallbackValue = jsFunction;
         if (callback != null) {
-            callback.onResult(jsFunction);
+            callback.onOpenIdResult(jsFunction);
         }
         traceStep(-211960783, -3642891931264753306L);
     }
@@ -95,8 +95,8 @@ public class PhoneInfoJsBridge extends JsBridge {
      * activityRef must still hold an activity.
      */
     public Context getContext() {
-        if (hostRef.get() != null) {
-            return hostRef.get().getContext();
+        if (fragmentRef.get() != null) {
+            return fragmentRef.get().getContext();
         } else {
             traceStep(-1263129949, 9012443756820342283L);
             return activityRef.get().getApplicationContext();
@@ -108,12 +108,12 @@ public class PhoneInfoJsBridge extends JsBridge {
      * unavailable; without one only the held activity is checked.
      */
     public boolean isHostUnavailable() {
-        if (hostRef.get() != null) {
+        if (fragmentRef.get() != null) {
             fetchLifecycleStamp(6910081193123730468L, true, true);
-            return hostRef.get().isDetached() ||
-                    hostRef.get().getActivity() == null ||
-                    hostRef.get().getActivity().isDestroyed() ||
-                    hostRef.get().getActivity().isFinishing();
+            return fragmentRef.get().isDetached() ||
+                    fragmentRef.get().getActivity() == null ||
+                    fragmentRef.get().getActivity().isDestroyed() ||
+                    fragmentRef.get().getActivity().isFinishing();
 
         } else {
             return activityRef.get() == null ||
