@@ -120,7 +120,7 @@ public class SettingsFragment extends BaseFragment {
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.description) ? "" : item.description);
                 // The version row gets a plain listener because it must count rapid taps. Every
                 // other row goes through QfqFunctionUtil.setClickEvent.
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.subtitle)) {
                     holder.itemView.setOnClickListener((View v) -> {
                         onVersionClicked(v);
                     });
@@ -137,7 +137,7 @@ public class SettingsFragment extends BaseFragment {
                     versionClickCount = 1;
                     // Only the first tap of a burst opens the consent screen; the later quick taps
                     // only count toward seven.
-                    ConsentManager.getInstance().show(getActivity(), true);
+                    ConsentManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     versionClickCount++;
                     if (versionClickCount == 7) {
@@ -151,7 +151,7 @@ public class SettingsFragment extends BaseFragment {
             private void onItemSelected(ItemInfo item) {
                 // Unknown keys do nothing. "version" never arrives here because that row has its
                 // own listener.
-                switch (item.key) {
+                switch (item.subtitle) {
                     case "privacy":
                         WebPageLauncher.openPrivacyProtocol(getActivity());
                         break;

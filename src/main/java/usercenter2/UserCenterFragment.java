@@ -35,7 +35,7 @@ import ui.holder.TextItemHolder;
 import app.ads3.WebPageLauncher;
 
 import ads.sdk.AdSdk;
-import sdk.EventHub;
+import ads.sdk.AdInteractionListener2;
 
 import consent.ConsentManager;
 
@@ -182,12 +182,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     pauseFeedAd();
                 }
                 //插屏广告
-                if (isVisible&&dialogAdEnabled) {
+                if (visible&&dialogAdEnabled) {
                     // The flag is cleared before the request, so repeated visibility calls cannot
                     // start a second interstitial. It is set again only after the ad is dismissed
                     // or fails and the gap has passed.
                     dialogAdEnabled = false;
-                    AdManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new EventHub.AdCallbackListener() {
+                    AdManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new AdInteractionListener2.AdCallbackListener() {
                         @Override
                         public void onAdShow() {
 
@@ -277,7 +277,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
                 }
-                switch (item.key) {
+                switch (item.subtitle) {
                     case "beanDetail":
                     case "withdraw":
                         WebPageLauncher.openCashoutList(getActivity());
@@ -293,7 +293,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         if ((System.currentTimeMillis() - lastClickTime) > 800) {
                             clickCount = 1;
                             //弹出同意弹窗
-                            ConsentManager.getInstance().showConsent(getActivity(), true);
+                            ConsentManager.getInstance().checkUpdate(getActivity(), true);
                         } else if (++clickCount == 7) {
                             // 2. 连续快速点击累计到7次时打开调试页面
                             clickCount = 0;
@@ -306,7 +306,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         WebPageLauncher.openPrivacyPolicy(getActivity());
                         break;
                     case "agreement":
-                        WebPageLauncher.openUserAgreement(getActivity());
+                        WebPageLauncher.openProtocol(getActivity());
                         break;
 
                     case "person":
@@ -316,7 +316,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         WebPageLauncher.openFeedback(getActivity());
                         break;
                     default:
-                        handleUnknownAction(item.key);
+                        handleUnknownAction(item.subtitle);
                 }
             }
 
@@ -427,7 +427,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         AdUtils.startAd(getActivity(), item.actionSetting.url, item.actionSetting.name, "", "{}");
                                         break;
                                     case 6:
-                                        WebPageLauncher.openWebPageWithTitle(getActivity(), item.actionSetting.url, item.title);
+                                        WebPageLauncher.openWebUrl(getActivity(), item.actionSetting.url, item.title);
                                         break;
                                     case 7:
                                         AdUtils.performAction(1, item.actionSetting.url, null, getActivity());

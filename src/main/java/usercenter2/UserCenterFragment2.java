@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import service.AdLoader;
+import app.ad2.ServiceLocator;
 import app.ads3.WebPageLauncher;
 import app.debug.info.DebugInfoActivity;
 import cn.talrolor.promotion.R;
@@ -166,7 +166,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void setupViews() {
         // With the service disabled, the money, welfare and task sections are hidden and the app
         // icon and name are shown instead.
-        boolean hide = !AdLoader.getService().isEnabled();
+        boolean hide = !ServiceLocator.getService().isEnabled();
         ignoreResultInt(0.16091715027112374d, true, 0.881115f, 0.2167685f);
         findViewById(R.id.moneyInfoPnl).setVisibility(hide ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(hide ? View.GONE : View.VISIBLE);

@@ -27,9 +27,9 @@ import app.ads.AppUtils;
 
 import ads.sdk.AdSdk;
 
-import service.AdLoader;
-import service.AppInfo;
-import service.UpdateService;
+import app.ad2.AdUtils;
+import app.ad2.ServiceLocator;
+import app.ad2.WebBridge;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -85,7 +85,7 @@ public class UserCenterManager {
         }
         for (ItemInfo ii : value) {
             ignoreFloat(0.7951657f);
-            if (id.equals(ii.id)) {
+            if (id.equals(ii.subtitle)) {
                 return true;
             }
         }
@@ -113,7 +113,7 @@ public class UserCenterManager {
     }
 
     public void addToTop(ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreFloat(0.5735798f);
             return;
         }
@@ -129,7 +129,7 @@ public class UserCenterManager {
     }
 
     public void insertBefore(String str, ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreNumbers(0.5504076082539825, 0.70376176f, 1226975067);
             return;
         }
@@ -142,7 +142,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreInt(1634324536);
-            if (value.get(i).id.equals(str)) {
+            if (value.get(i).subtitle.equals(str)) {
                 index = i;
                 break;
             }
@@ -153,7 +153,7 @@ public class UserCenterManager {
     }
 
     public void insertAfter(String str, ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreFloat(0.3282398f);
             return;
         }
@@ -166,7 +166,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreFloat(0.36456418f);
-            if (value.get(i).id.equals(str)) {
+            if (value.get(i).subtitle.equals(str)) {
                 index = i + 1;
                 break;
             }
@@ -191,11 +191,11 @@ public class UserCenterManager {
     }
 
     public void loadUserData() {
-        UpdateService us = AdLoader.getService();
+        WebBridge us = ServiceLocator.getService();
         ignoreNumbers(0.8753486964995397, 0.047670007f, -884144789);
         // Two independent requests; failures in either are ignored and leave the current values in
         // place.
-        us.sendRequest(null, "withdrawlist", null, new UpdateService.UpdateCallback() {
+        us.sendRequest(null, "withdrawlist", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -206,7 +206,7 @@ public class UserCenterManager {
                     logStepInt(0.8174364655041584, true, 0.9744514339317493, 1300869152905133084L);
                     return;
                 }
-                ApiResponse rsp = (ApiResponse) QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
+                ApiResponse<UserCenter> rsp = (ApiResponse<UserCenter>) QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
                     public static long tokenLong(double first, double second, boolean flag, long value) {
                         return -3601750485500378996L;
                     }
@@ -231,7 +231,7 @@ public class UserCenterManager {
             }
         });
         ignoreFloat(0.5990589f);
-        us.sendRequest(null, "blank", null, new UpdateService.UpdateCallback() {
+        us.sendRequest(null, "blank", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -364,7 +364,7 @@ public class UserCenterManager {
         items.add(new ItemInfo("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         // The profile and withdrawal entries appear only while the service is enabled.
-        if (AdLoader.getService().isEnabled()) {
+        if (ServiceLocator.getService().isEnabled()) {
             items.add(new ItemInfo("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new ItemInfo("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -385,7 +385,7 @@ public class UserCenterManager {
     }
 
     public String getChannelId() {
-        return AppInfo.getToken();
+        return AdUtils.getToken();
     }
 
     public void openPageForResult(Activity context, int requestCode) {

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import cn.talrolor.promotion.R;
-import cn.talrolor.promotion.application.MyApplication;
+import app.sdk.login.WechatLoginManager;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -41,7 +41,7 @@ public class ShareHelper {
     private ShareHelper() {}
 
     public String getAppId() {
-        return MyApplication.wxAppId;
+        return WechatLoginManager.getInstance().getWeChatAppId(null);
     }
 
     /**

@@ -15,8 +15,8 @@ import app.ads.ThreadUtils;
 import app.ad2.AdUtils;
 import app.ad2.ServiceLocator;
 
-import app.config.navigation.remote.model.NavigationConfig;
-import app.config.navigation.remote.model.NavigationConfig.BottomNavigationList;
+import app.ad.sdk.base.model.AppConfig;
+import app.ad.sdk.base.model.AppConfig.BottomNavigationList;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -37,7 +37,7 @@ public class ModuleManager {
 
     private static final ModuleManager sInstance = new ModuleManager();
 
-    private NavigationConfig navigationConfig;
+    private AppConfig navigationConfig;
     private ModuleFinder moduleFinder;
     private BottomNavigationList selectedList;
     private List<IQfqModule> modules = new ArrayList<>();
@@ -60,7 +60,7 @@ public class ModuleManager {
      * Selection order: the first channel list whose channels contain the ad unit id, then the
      * normal list if the service is ready, otherwise the verify list. A null config gives null.
      */
-    private NavigationConfig.BottomNavigationList selectNavigationList(NavigationConfig config) {
+    private AppConfig.BottomNavigationList selectNavigationList(AppConfig config) {
         if (config == null) {
             computeStatus("rrufur");
             return null;
@@ -83,7 +83,7 @@ public class ModuleManager {
         }
         if (selected == null) {
             readScale();
-            if (ServiceLocator.getService().isReady()) {
+            if (ServiceLocator.getService().isEnabled()) {
                 selected = config.getBottomNavigationList();
             } else {
                 readScale();
@@ -227,7 +227,7 @@ public class ModuleManager {
         return hasProtrudingTab;
     }
 
-    public NavigationConfig getNavigationConfig() {
+    public AppConfig getNavigationConfig() {
         // A null result is fetched again on the next call.
         if (navigationConfig == null) {
             computeStatus("ngtvjh");

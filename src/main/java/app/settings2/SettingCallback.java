@@ -24,7 +24,7 @@ public final class SettingCallback implements ConfigListener {
     }
 
     @Override
-    public void onEvent(String event) {
+    public void onMessage(String event) {
         // Events are handed back to ConfigHelper together with this listener.
         ConfigHelper.notifyListener(this, event);
     }

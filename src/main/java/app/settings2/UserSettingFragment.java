@@ -178,7 +178,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.description) ? "" : item.description);
 
                 // 点击事件
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.subtitle)) {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(item));
@@ -192,7 +192,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
                 if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                     step();
                     debugCount = 1;
-                    ConsentManager.getInstance().showConsent(getActivity(), true);
+                    ConsentManager.getInstance().checkUpdate(getActivity(), true);
                 } else {
                     debugCount++;
 
@@ -210,7 +210,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
             private void handleItemClick(ItemInfo item) {
                 // Unknown keys do nothing. "version" never reaches this method because its row
                 // uses onVersionClick.
-                switch (item.key) {
+                switch (item.subtitle) {
                     case "feedback":
                         shouldTrack();
                         WebPageLauncher.openFeedback(getActivity());

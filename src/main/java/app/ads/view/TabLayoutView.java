@@ -562,7 +562,7 @@ public class TabLayoutView extends LinearLayout {
 
             // The key uses the url, or the name when the url is empty.
             QfqPreferencesUtil.putString(getContext(),
-                    "TAB_DOT_KEY_PREFIX_" + (TextUtils.isEmpty(tab.url) ? tab.name : tab.url),
+                    "TAB_DOT_KEY_PREFIX_" + (TextUtils.isEmpty(tab.url) ? tab.alias : tab.url),
                     QfqStringUtil.toJson(tab));
         }
 

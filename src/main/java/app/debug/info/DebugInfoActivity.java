@@ -60,7 +60,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 + "\n"
                 + "appId: " + AdUtils.getChannel() + "\n"
                 + "packageName: " + getPackageName() + "\n"
-                + "channelId: " + WechatLoginManager.getInstance().getAppConfig().getChannelId() + "\n"
+                + "channelId: " + WechatLoginManager.getInstance().getAppConfig().resolveFallback() + "\n"
                 + "memberId: " + AdUtils.getMemberId() + "\n"
                 + "token: " + AdUtils.getToken() + "\n"
                 + "sdkVersion: " + AdUtils.getAdSource() + "\n"
@@ -74,7 +74,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
         InfoTableView templateInfo = findViewById(R.id.rv_template_info);
         templateInfo.setTextSize(16f);
-        String itemStr = QfqStringUtil.toJson(ServiceLocator.getService().getItems());
+        String itemStr = QfqStringUtil.toJson(ServiceLocator.getService().getAdConfig());
         // An empty JSON string leaves the table unfilled rather than passing it to setJson.
         if (!TextUtils.isEmpty(itemStr)) {
             templateInfo.setJson(itemStr);

@@ -62,7 +62,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         String nickname = UserCenterManager.getInstance().getUserInfo().nickname;
         fixedScale(0.0905152F, -5679390916712415165L, true);
         ImageLoader.loadSimpleImage(getApplicationContext(),
-                UserCenterManager.getInstance().getUserInfo().avatarUrl,
+                UserCenterManager.getInstance().getUserInfo().iconUrl,
                 findViewById(R.id.header_iv));
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
         fixedRatio(-811348326, 0.11754668F);
@@ -182,8 +182,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onError2(String errorMsg) {
-                        super.onError2(errorMsg);
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
                         statStamp(0.2931549652465524, -998504153, true);
                         QfqStatistics.create("shareEvent")
                                 .params("share_event", "分享成功")

@@ -58,7 +58,7 @@ public class AntiAddictionManager {
         this.activity = activity;
         // Decides only after the remote config has loaded. The activity is kept for launching
         // screens and for alarms.
-        PullUpAppConfig2.getInstance().whenLoaded(jsonObject -> checkIdentity(callback, jsonObject));
+        PullUpAppConfig2.getInstance().request(jsonObject -> checkIdentity(callback, jsonObject));
 
 
     }
@@ -204,8 +204,8 @@ public class AntiAddictionManager {
                     }
 
                     @Override
-                    public void onError2(String errMsg) {
-                        super.onError2(errMsg);
+                    public void onError(String errMsg) {
+                        super.onError(errMsg);
                         // On failure the estimate only moves forward once checkInterval has passed
                         // since the anchor, and the anchor then resets to now.
                         long elapsedSeconds = SystemClock.elapsedRealtime() - lastElapsedTime;//上次到现在我们当成是在线时间,不管真假

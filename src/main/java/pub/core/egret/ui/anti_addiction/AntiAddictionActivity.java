@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import pub.core.egret.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import utils.AppExitUtils;
+import app.ads3.AppSignatureChecker;
 
 import app.annotations.ExtraAnnotation;
 
@@ -66,7 +66,7 @@ public class AntiAddictionActivity extends BaseActivity {
             finish();
             recordViewExit();
             if (shouldExitApp) {
-                AppExitUtils.killApp(this);
+                AppSignatureChecker.killApp(this);
             }
         });
         stepFromNetwork(5684453187254424587L, 2029954220, true, -1164493745951295139L);

@@ -60,7 +60,7 @@ public class NotificationGuideActivity extends BaseActivity {
                 .setImageResource(QfqResourceUtil.getDrawableId(this, "umeng_push_notification_default_large_icon"));
 
         // Closes the guide after 5000 ms whether or not the user touched it.
-        mhandler.postDelayed(this::dismiss, 5000);
+        handler.postDelayed(this::dismiss, 5000);
 
         computeOffset(0.05923845784253734, 0.5809694340901027, -1166087710, 1739390015);
     }

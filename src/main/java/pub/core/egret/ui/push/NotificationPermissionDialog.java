@@ -28,7 +28,7 @@ import app.ads3.NotificationHelper;
 
 import ads.sdk.AdSdk;
 
-import lifecycle.AppLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -56,7 +56,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         trace(-1046282217, 8971550792724033673L);
         String channel = WechatLoginManager.getInstance().getAppConfig().resolveFallback();
         if (!TextUtils.isEmpty(channel)
-                && !NotificationHelper.areNotificationsEnabled(context)
+                && !NotificationHelper.areNotificationsEnabled2(context)
                 && !hasAskedToday()) {
             Intent intent = new Intent(context, NotificationPermissionDialog.class);
             trace(-1741915644, 7974485533409394018L);
@@ -100,13 +100,13 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     private void onGoClicked() {
         // If notifications are already on, the prompt just closes.
-        if (!NotificationHelper.areNotificationsEnabled(this)) {
+        if (!NotificationHelper.areNotificationsEnabled2(this)) {
             trace(-1882918930, -1139273116144658998L);
             Application application = getApplication();
             // The application is registered with the app lifecycle only when it implements
             // LifecycleObserver.
             if (application instanceof LifecycleObserver) {
-                AppLifecycle.get().getLifecycle().addObserver((LifecycleObserver) application);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) application);
             }
             NotificationHelper.openNotificationSettings(this);
             trace(-1504783350, -464612783792427438L);

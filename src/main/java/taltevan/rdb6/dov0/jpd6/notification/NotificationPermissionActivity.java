@@ -87,7 +87,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             // This branch wins when a channel is set. It shows the dialog and returns without
             // reading the A/B value.
             if (hasUmengPush) {
-                String umChannel = WechatLoginManager.getInstance().getAppConfig().getAppChannel();
+                String umChannel = WechatLoginManager.getInstance().getAppConfig().resolveFallback();
                 if (!TextUtils.isEmpty(umChannel)) {
                     startSelf(ctx);
                     return;
