@@ -84,7 +84,7 @@ public class UserCenterManager {
         }
         for (ItemInfo ii : value) {
             ignoreFloat(0.7951657f);
-            if (id.equals(ii.id)) {
+            if (id.equals(ii.subtitle)) {
                 return true;
             }
         }
@@ -112,7 +112,7 @@ public class UserCenterManager {
     }
 
     public void addToTop(ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreFloat(0.5735798f);
             return;
         }
@@ -128,7 +128,7 @@ public class UserCenterManager {
     }
 
     public void insertBefore(String str, ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreNumbers(0.5504076082539825, 0.70376176f, 1226975067);
             return;
         }
@@ -141,7 +141,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreInt(1634324536);
-            if (value.get(i).id.equals(str)) {
+            if (value.get(i).subtitle.equals(str)) {
                 index = i;
                 break;
             }
@@ -152,7 +152,7 @@ public class UserCenterManager {
     }
 
     public void insertAfter(String str, ItemInfo item) {
-        if (hasItem(item.id)) {
+        if (hasItem(item.subtitle)) {
             ignoreFloat(0.3282398f);
             return;
         }
@@ -165,7 +165,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreFloat(0.36456418f);
-            if (value.get(i).id.equals(str)) {
+            if (value.get(i).subtitle.equals(str)) {
                 index = i + 1;
                 break;
             }
@@ -205,7 +205,7 @@ public class UserCenterManager {
                     logStepInt(0.8174364655041584, true, 0.9744514339317493, 1300869152905133084L);
                     return;
                 }
-                ApiResponse rsp = (ApiResponse) QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
+                ApiResponse<UserCenter> rsp = (ApiResponse<UserCenter>) QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
                     public static long tokenLong(double first, double second, boolean flag, long value) {
                         return -3601750485500378996L;
                     }
