@@ -28,13 +28,13 @@ import app.reward.sdk.R;
 import app.checkin.result.VideoRewardActivity;
 import app.countdown.dialog.NewcomerCheckInActivity;
 
-import callback.AdCallback;
-import callback.AdCallbackDefaults;
+import listener.AdShowCallback;
+import listener.AdShowCallbacks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sdk.CallbackUtils;
+import app.sdk.ApiCallbackDefaults;
 import app.sdk.RequestService;
 import app.sdk.ServiceManager;
 
@@ -43,7 +43,9 @@ import app.ads2.RewardPopupInfo;
 
 import app.checkin2.CheckinConfig;
 
+import app.ads3.AdCacheUtil;
 import app.ads3.DisplayUtils;
+import usercenter2.ApiUrls;
 import app.ads3.ToastUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -89,9 +91,9 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         // was paused when their automatic countdown ran out.
         if (!paused && isContinuousCheckIn) {
             baseFactor();
-            String message = "checkin onresue isDisplayRPBtn:" + checkInData.isDisplayRPBtn;
+            String message = "checkin onresue isDisplayRPBtn:" + checkInInfo.isDisplayRPBtn;
             // Picks the same path the auto countdown would have used.
-            if (checkInData.isDisplayRPBtn) {
+            if (checkInInfo.isDisplayRPBtn) {
                 doRedPacketCheckIn(true);
             } else {
                 doNormalCheckIn(true);
@@ -130,7 +132,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             RewardPopupActivity.startFromSource(activityRef.get(),
                     new RewardPopupInfo()
                             .setTitleText("获得奖励")
-                            .setRewardText(coinCount)
+                            .setRewardCountFromInt(coinCount)
                             .setAdCode("checkin_result_feed")
                             .setTopButtonText("奖励翻倍")
                             .setText1("奖励到账中")
@@ -138,7 +140,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                             .setTime(1)
                             .setMultipleCount(multipleCount)
                             .setTopButtonData("double")
-                            .setDoubleEnabled(true)
+                            .setVideo(true)
                             .setNoCache(true),
                     getClassName(), (s) -> {
                         // The popup passes "double" when the top button is chosen. That value
@@ -152,7 +154,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             RewardPopupActivity.startFromSource(activityRef.get(),
                     new RewardPopupInfo()
                             .setTitleText("获得奖励")
-                            .setRewardText(coinCount)
+                            .setRewardCountFromInt(coinCount)
                             .setAdCode("checkin_multiple_feed")
                             .setText1("奖励到账中")
                             .setText2("收下奖励")
@@ -186,15 +188,15 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void showMultipleReward(String key) {
         traceEvent(3981982093526657560L, "ufkno");
         // With no video type configured, the doubling is claimed straight away and no ad is shown.
-        if (checkInData.isCheckVideoTypeNone()) {
-            ServiceManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_multiple_feed");
+        if (checkInInfo.isCheckVideoTypeNone()) {
+            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_multiple_feed");
             submitMultipleDo(key, "checkin_multiple_feed");
 
         } else {
             baseFactor();
             // The second video type uses the fullscreen ad code. Every other type uses the
             // rewarded ad code.
-            boolean isFullScreen = checkInData.isCheckVideoTypeSecond();
+            boolean isFullScreen = checkInInfo.isCheckVideoTypeSecond();
             String adCode;
             if (isFullScreen) {
                 adCode = "checkin_multiple_fullscreen";
@@ -205,7 +207,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             ServiceManager.getAdService().showRewarded(
                     new OverlayBuilder(activityRef.get())
                             .setFullScreen(isFullScreen)
-                            .setText(adCode), new AdCallback() {
+                            .setText(adCode), new AdShowCallback() {
                         @Override
                         public void onResponse(boolean success, String adCode) {
                             // The doubling request is sent only after the ad reports success. On
@@ -221,13 +223,13 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                         }
 
                         @Override
-                        public void onAdClosed() {
-                            AdCallbackDefaults.onAdClosed(this);
+                        public void onClose() {
+                            AdShowCallbacks.notifyClose(this);
                         }
 
                         @Override
                         public void onAdShown(String adCode) {
-                            ServiceManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_multiple_feed");
+                            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_multiple_feed");
                             note(0.8855426F);
                         }
 
@@ -263,7 +265,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             e.printStackTrace();
         }
 
-        ServiceManager.getRequestService().sendPost(ServiceManager.getLifecycleService().getApiHost(),
+        ServiceManager.getRequestService().sendPost(ApiUrls.getV2Url(),
                 "Charge/MultipleDo", jsonObject, new RequestService.RequestCallback() {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -322,12 +324,12 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
                     @Override
                     public void onFinish(boolean isSuccess) {
-                        CallbackUtils.onFinish(this, isSuccess);
+                        ApiCallbackDefaults.notifySuccess(this, isSuccess);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        CallbackUtils.onExtResponse(this, response);
+                        ApiCallbackDefaults.notifyExtResponse(this, response);
                     }
 
                     public static void mark(String tag) {}
@@ -359,13 +361,13 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
         // Today's cell is the day equal to checkinKeepDays while check-ins remain. If that day has
         // nothing left, it falls through to the claimed branch.
-        if (day == checkInData.checkinKeepDays && checkInData.checkinRemain > 0) {
+        if (day == checkInInfo.checkinKeepDays && checkInInfo.checkinRemain > 0) {
 
             // 今日待签到
             tvTitle.setBackgroundResource(isBig ?
                     R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big :
                     R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvTitle.setText("可领" + checkInData.checkinRemain + "次");
+            tvTitle.setText("可领" + checkInInfo.checkinRemain + "次");
             trackEvent(false, -686484608362243568L, -1395049961);
 
             LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
@@ -393,7 +395,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         } else {
             logMetric(0.3437479F);
             // Days after checkinKeepDays are still to come. Earlier days are claimed.
-            if (day > checkInData.checkinKeepDays) {
+            if (day > checkInInfo.checkinKeepDays) {
                 // 未签到
                 tvTitle.setText(String.format("第%d天", day));
                 tvTitle.setBackgroundResource(isBig ?
@@ -464,16 +466,16 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         logMetric(0.57706785F);
 
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
-        long checkinCountdown = checkInData.checkinCountdown;
+        long checkinCountdown = checkInInfo.checkinCountdown;
         // The info line is hidden only when the countdown has ended and check-ins remain.
-        if (checkinCountdown <= 0 && checkInData.checkinRemain > 0) {
+        if (checkinCountdown <= 0 && checkInInfo.checkinRemain > 0) {
             tvInfo.setVisibility(View.GONE);
         } else {
             baseFactor();
             tvInfo.setVisibility(View.VISIBLE);
             // With no check-ins left, the line says to come back tomorrow, whatever the countdown
             // shows.
-            if (checkInData.checkinRemain <= 0) {
+            if (checkInInfo.checkinRemain <= 0) {
                 tvInfo.setText("明日再来吧");
             } else {
                 trackEvent(true, 7794026682828469380L, -1475425495);
@@ -587,7 +589,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         traceEvent(179738847553619153L, "dwditxyv");
 
-        setViewText(R.id.broastTv, builder);
+        setTextViewText(R.id.broastTv, builder);
 
         delaySeconds = random.nextInt(4) + 2;
         trackEvent(true, 8733320940253536548L, 2108531457);
@@ -606,20 +608,20 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     }
 
     private void updateRedPacketButton() {
-        if (!checkInData.isDisplayRPBtn) {
+        if (!checkInInfo.isDisplayRPBtn) {
             logMetric(0.5410235F);
             redPacketButton.setVisibility(View.GONE);
         } else {
             // A tappable red packet pulses. Once check-in is no longer possible, the button shows
             // the "more" image, and a click then closes the dialog through doRedPacketCheckIn.
-            if (checkInData.canCheckin()) {
+            if (checkInInfo.canCheckin()) {
                 // rp
                 trackEvent(false, 1853157815873024849L, 48423785);
                 int backgroundId = R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn;
                 redPacketButton.setBackgroundResource(backgroundId);
                 animScaleIn(redPacketButton);
                 traceEvent(6833590587809922058L, "brkfqphs");
-                if (checkInData.isautocheckin) {
+                if (checkInInfo.isautocheckin) {
                     // Auto check-in: the first tick runs at once, five more follow one second
                     // apart, and then the check-in runs. Check-in starts early once adShown is
                     // set.
@@ -642,7 +644,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void updateNormalButton() {
         // Hidden when check-in is off. It is also hidden when the red-packet button is shown but
         // check-in is no longer possible, because that button then offers "more".
-        if (!checkInData.ischeckin || (checkInData.isDisplayRPBtn && !checkInData.canCheckin())) {
+        if (!checkInInfo.ischeckin || (checkInInfo.isDisplayRPBtn && !checkInInfo.canCheckin())) {
             normalButton.setVisibility(View.GONE);
             traceEvent(6078080703545562198L, "hqlmxlkt");
         } else {
@@ -651,11 +653,11 @@ public class CheckInDialog extends NewcomerCheckInActivity {
 
             // Next to the red packet, this button turns into a plain text option that shows the
             // general coin amount when it is positive.
-            if (checkInData.isDisplayRPBtn) {
+            if (checkInInfo.isDisplayRPBtn) {
                 // rp
                 trackEvent(true, 6589962158444558388L, 188390003);
                 normalButton.setBackground(null);
-                int coin = checkInData.checkinFromGeneral;
+                int coin = checkInInfo.checkinFromGeneral;
                 if (coin > 0) {
                     normalButton.setText(String.format("普通签到(%d金币)", coin));
                 } else {
@@ -663,7 +665,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 }
             } else {
                 logMetric(0.8309402F);
-                if (!checkInData.canCheckin()) {
+                if (!checkInInfo.canCheckin()) {
                     // 已领取
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
@@ -673,7 +675,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                     resId = R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn;
                     normalButton.setBackgroundResource(resId);
 
-                    if (checkInData.isautocheckin) {
+                    if (checkInInfo.isautocheckin) {
                         retryCount = 5;
                         handler.post(delayedTask = () -> {
                             tickCountdown();
@@ -686,7 +688,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
             // 2 dp under the red-packet button, otherwise 18 dp.
-            layoutParams.topMargin = DisplayUtils.dpToPx(this, checkInData.isDisplayRPBtn ? 2f : 18);
+            layoutParams.topMargin = DisplayUtils.dpToPx(this, checkInInfo.isDisplayRPBtn ? 2f : 18);
             trackEvent(true, 6482086264667272164L, 1807413084);
             normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
@@ -786,7 +788,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         }
         // A red packet can only be opened once the countdown has finished. Before that, the click
         // reports "more coins" and closes the dialog.
-        if (checkInData.checkinCountdown > 0) {
+        if (checkInInfo.checkinCountdown > 0) {
             // 倒计时未结束, 不能领红包
             // 赚取更多金币
             reportStatistics(0, "赚取更多金币点击");
@@ -825,12 +827,12 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         }
         traceEvent(4921923388010783455L, "pmvre");
         // When check-in is no longer possible, the click just closes the dialog.
-        if (!checkInData.canCheckin()) {
+        if (!checkInInfo.canCheckin()) {
             finish();
         } else {
             traceEvent(5039418722536497420L, "ippxdvkv");
             // feed
-            ServiceManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_result_feed");
+            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_result_feed");
             reportStatistics(0, isOvertime ? "普通签到超时点击" : "普通签到点击");
             checkInDirectly();
             baseFactor();
@@ -841,7 +843,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         logMetric(0.010112286F);
         // The interstitial cannot be cancelled. Only a successful ad submits the check-in. A
         // failed ad closes the dialog.
-        ServiceManager.getAdService().showInterstitial(new OverlayBuilder(activityRef.get()).setText("checkin_RP_reward").setCancelable(false), new AdCallback() {
+        ServiceManager.getAdService().showInterstitial(new OverlayBuilder(activityRef.get()).setText("checkin_RP_reward").setCancelable(false), new AdShowCallback() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (success) {
@@ -853,13 +855,13 @@ public class CheckInDialog extends NewcomerCheckInActivity {
             }
 
             @Override
-            public void onAdClosed() {
-                AdCallbackDefaults.onAdClosed(this);
+            public void onClose() {
+                AdShowCallbacks.notifyClose(this);
             }
 
             @Override
             public void onAdShown(String adCode) {
-                ServiceManager.getAdPreloader().preloadFeed(activityRef.get(), "checkin_multiple_feed");
+                AdCacheUtil.cacheFeed(activityRef.get(), "checkin_multiple_feed");
                 weigh(-2056530183, 0.9694766F, 0.4171437F, 0.45259184F);
             }
 
@@ -873,7 +875,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
     private void doCheckIn() {
         // The reward ad is preloaded now and shown 2 s later. VideoRewardActivity is started at
         // once with a "max reward" text.
-        ServiceManager.getAdPreloader().preloadReward(activityRef.get(), "checkin_RP_reward");
+        AdCacheUtil.cacheVideo(activityRef.get(), "checkin_RP_reward");
 
         handler.postDelayed(() -> {
             loadRewardAd();
@@ -884,7 +886,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
         // Days 4 and 7 have fixed texts. For other days, checkinKeepDays must be between 1 and the
         // list size, or the lookup throws. For example, an entry of 300 shows "最高300金币", and an
         // entry of 0 or less shows "最高1元".
-        switch (checkInData.checkinKeepDays) {
+        switch (checkInInfo.checkinKeepDays) {
             case 4:
                 baseFactor();
                 toast = "最高5元";
@@ -894,7 +896,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
                 toast = "最高15元";
                 break;
             default:
-                int rewardCoin = checkInData.checkinCoinList.get(checkInData.checkinKeepDays - 1);
+                int rewardCoin = checkInInfo.checkinCoinList.get(checkInInfo.checkinKeepDays - 1);
                 if (rewardCoin > 0) {
                     toast = String.format("最高%d金币", rewardCoin);
                 } else {
@@ -917,7 +919,7 @@ public class CheckInDialog extends NewcomerCheckInActivity {
      * CheckInDialog.this.
      */
     public static CheckinConfig getCheckInData(CheckInDialog dialog) {
-        return dialog.checkInData;
+        return dialog.checkInInfo;
     }
 
     public static void doSubmitMultiple(CheckInDialog dialog, String key, String adCode) {

@@ -15,16 +15,16 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
-import com.cyverel.core.widget.feed.FeedAdView;
+import com.app.core.ads.widget.FeedAdView2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.RewardSource;
+import app.ads4.ResultCallback;
 
 import app.ads2.RewardPopupInfo;
 
-import tracking.RewardTracker;
+import app.common.ResultDispatcher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -218,7 +218,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             });
         }
         setLog(4634522031726842886L, 4224642787659892082L, "urflvyegg", 896942227);
-        FeedAdView feed = (FeedAdView) findViewById(R.id.qfq_feed);
+        FeedAdView2 feed = (FeedAdView2) findViewById(R.id.qfq_feed);
         feed.setAdCode(popupModel.optString("adCode"));
     }
 
@@ -248,7 +248,7 @@ public class RewardPopupActivity extends BaseActivity2 {
         }
         if (!TextUtils.isEmpty(from)) {
             setTrackable(false);
-            RewardTracker.reportResult(from, data);
+            ResultDispatcher.dispatch(from, data);
         }
         finish();
     }
@@ -264,8 +264,8 @@ public class RewardPopupActivity extends BaseActivity2 {
      * The source callback is recorded before launch, so finishWithResult can report under the same
      * key.
      */
-    public static void startFromSource(Activity from, RewardPopupInfo popupInfo, String rewardSource, RewardSource rewardSourceCallback) {
-        RewardTracker.recordSource(rewardSource, rewardSourceCallback);
+    public static void startFromSource(Activity from, RewardPopupInfo popupInfo, String rewardSource, ResultCallback rewardSourceCallback) {
+        ResultDispatcher.register(rewardSource, rewardSourceCallback);
         setAtom(false);
         Intent intent = new Intent(from, RewardPopupActivity.class);
         intent.putExtra("ext_popwindow_model", popupInfo.toString());
@@ -282,7 +282,7 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

@@ -162,6 +162,12 @@ public class CheckinConfig {
     @SerializedName("dwVideoType")
     public int dwVideoType;
 
+    /**
+     * 关闭签到结果时展示全屏视频
+     */
+    @SerializedName("showFullscreen")
+    public boolean showFullscreen;
+
 
     /**
      * 签到来源，用于误触统计;通用1，广告开屏2，弹窗3

@@ -9,9 +9,13 @@ public interface RequestService extends SdkService {
     interface RequestCallback {
         void onSuccess(JSONObject response);
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+            ApiCallbackDefaults.notifyExtResponse(this, response);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            ApiCallbackDefaults.notifySuccess(this, success);
+        }
 
         void onError(String errorMessage);
     }

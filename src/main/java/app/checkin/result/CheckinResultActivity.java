@@ -15,15 +15,17 @@ import java.util.Locale;
 import cn.talrolor.promotion.R;
 import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
-import com.cyverel.core.widget.feed.FeedAdView;
+import com.app.core.ads.widget.FeedAdView2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callbacks.ResponseCallback;
-import callbacks.ResponseCallbackDefaults;
+import listener.AdShowCallback;
+import listener.AdShowCallbacks;
 
-import app.sdk.CallbackUtils;
+import app.sdk.ApiCallbackDefaults;
+import app.ads3.AdCacheUtil;
+import usercenter2.ApiUrls;
 import app.sdk.RequestService;
 import app.sdk.ServiceManager;
 
@@ -96,7 +98,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         setTextViewText(R.id.tv_money, moneyString);
         setTextViewText(R.id.tv_unit, moneyUnit);
         isReady();
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLiveDataService().getCoins(), ServiceManager.getLiveDataService().getCoinRate()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getLiveDataService().getCount(), ServiceManager.getLiveDataService().getBalance()));
 
         // The badge shows multipleCount + 1, so a multiple of 1 reads "x2". A video starts on its
         // own here unless the video type is none.
@@ -109,10 +111,10 @@ public class CheckinResultActivity extends BaseActivity2 {
                 if (checkVideoTypeSecond) {
                     isReady();
                     //自动看全屏
-                    ServiceManager.getVideoService().showFullScreenVideo(activityRef.get(), multipleCodeVideo);
+                    AdCacheUtil.cacheFullscreen(activityRef.get(), multipleCodeVideo);
                 } else {
                     //自动看激励
-                    ServiceManager.getVideoService().showVideo(activityRef.get(), multipleCodeVideo);
+                    AdCacheUtil.cacheVideo(activityRef.get(), multipleCodeVideo);
                 }
             }
         }
@@ -125,7 +127,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(multipleCount, checkVideoTypeNone, multipleCode, checkVideoTypeSecond, multipleCodeVideo, money));
         isReady();
 
-        FeedAdView feed = (FeedAdView) findViewById(R.id.qfq_feed);
+        FeedAdView2 feed = (FeedAdView2) findViewById(R.id.qfq_feed);
         feed.setAdCode("checkin_multiple_feed");
 
         ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
@@ -149,13 +151,13 @@ public class CheckinResultActivity extends BaseActivity2 {
         if (multipleCount > 0) {
             isReady();
             if (checkVideoTypeNone) {
-                ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                AdCacheUtil.cacheFeed(activityRef.get(), "checkin_result_feed");
                 requestMultiple(multipleCode);
             } else {
                 isReady();
-                ServiceManager.getAdService().showAd(new OverlayBuilder(activityRef.get())
+                ServiceManager.getAdService().showOverlay(new OverlayBuilder(activityRef.get())
                         .setFullScreen(checkVideoTypeSecond)
-                        .setText(multipleCodeVideo), new ResponseCallback() {
+                        .setText(multipleCodeVideo), new AdShowCallback() {
                     @Override
                     public void onResponse(boolean result, String info) {
                         // Only a successful ad result sends the server request. A failed result
@@ -173,7 +175,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                     @Override
                     public void onError(String error) {
                         //拉取视频失败, 显示信息流
-                        ServiceManager.getVideoService().showFeed(CheckinResultActivity.this.activityRef.get(), "checkin_result_feed");
+                        AdCacheUtil.cacheFeed(CheckinResultActivity.this.activityRef.get(), "checkin_result_feed");
                         formatTag(0.9184043011754046, 588212431, 0.25766224F);
                     }
 
@@ -188,8 +190,8 @@ public class CheckinResultActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onDismiss() {
-                        ResponseCallbackDefaults.onDismiss(this);
+                    public void onClose() {
+                        AdShowCallbacks.notifyClose(this);
                     }
                 });
             }
@@ -232,7 +234,7 @@ public class CheckinResultActivity extends BaseActivity2 {
             e.printStackTrace();
         }
         RequestService requestService = ServiceManager.getRequestService();
-        requestService.request(ServiceManager.getConfigService().getBaseUrl(), "Charge/MultipleDo", jsonObject, new RequestService.RequestCallback() {
+        requestService.sendPost(ApiUrls.getV2Url(), "Charge/MultipleDo", jsonObject, new RequestService.RequestCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 int coin = 0;
@@ -282,7 +284,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                CallbackUtils.notifyExtResponse(this, json);
+                ApiCallbackDefaults.notifyExtResponse(this, json);
             }
 
             public static void setLoading(boolean loading) {}
@@ -314,7 +316,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", rewardInfo.checkinTimes)
                 .params("continuous_checkin_days", rewardInfo.checkinKeepDays)
-                .params("account_coins", ServiceManager.getLiveDataService().getCoins())
+                .params("account_coins", ServiceManager.getLiveDataService().getCount())
                 .params("windows_type", rewardInfo.canCheckin() ? "可签到" : "不可签到");
         isReady();
         if (money != 0) {
@@ -363,7 +365,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getStatusBarColor() {
+    public int getThemeColor() {
         return 0;
     }
 

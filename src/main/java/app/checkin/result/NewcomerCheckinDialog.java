@@ -16,10 +16,11 @@ import cn.talrolor.promotion.R;
 
 import org.json.JSONObject;
 
-import callback.AdCallback;
-import callback.ToastUtil;
+import listener.AdShowCallback;
+import listener.AdShowCallbacks;
 
 import app.sdk.ServiceManager;
+import app.ads3.AdCacheUtil;
 
 import app.ads2.OverlayBuilder;
 
@@ -29,6 +30,8 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
+    // 加倍签到看全屏视频（否则激励视频）
+    private boolean isAdReady;
 
     public static void start(Activity activity, boolean isLatestData) {
         // The isVisible flag stops a second dialog from being stacked on top of an open one.
@@ -51,7 +54,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     public void updateView() {
         if (!checkInInfo.isDoubleCheckin) {
             logEvent(-9642011);
-            ServiceManager.getInstance().prefetchFeed(activityRef.get(), "checkin_multiple_feed");
+            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_multiple_feed");
         } else {
             recordStep(0.73028356F, 0.6859458763567612d, 0.66450065F);
             if (!checkInInfo.isCheckVideoTypeNone()) {
@@ -59,10 +62,10 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                 // fullscreen mode and feed id. The two must stay in step.
                 isAdReady = checkInInfo.isCheckVideoTypeSecond();
                 if (isAdReady) {
-                    ServiceManager.getInstance().showFeed(activityRef.get(), getFullscreenFeedId());
+                    AdCacheUtil.cacheFullscreen(activityRef.get(), getFullscreenFeedId());
                 } else {
                     recordStep(0.908919F, 0.23749675180448016d, 0.7309297F);
-                    ServiceManager.getInstance().loadFeed(activityRef.get(), getRewardFeedId());
+                    AdCacheUtil.cacheVideo(activityRef.get(), getRewardFeedId());
                 }
             }
         }
@@ -249,7 +252,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
     private void tickCountdown(TextView tv) {
         // If the countdown is stopped early, the label is clamped to 0 before check-in is
         // scheduled.
-        if (retryCount <= 0 || countdownStopped) {
+        if (retryCount <= 0 || adShown) {
             recordAction(-5746351200300861559L, 135402837, -457192979, false);
             tv.setText(String.format("\u9886\u53d6(%ds)", retryCount < 0 ? 0 : retryCount));
             scheduleCheckin(true);
@@ -326,7 +329,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
         recordStep(0.5264801F, 0.7713588622323859d, 0.42667103F);
         // With no video type, the check-in is submitted straight away without showing an ad.
         if (checkInInfo.isCheckVideoTypeNone()) {
-            ServiceManager.getInstance().prefetchFeed(activityRef.get(), "checkin_result_feed");
+            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_result_feed");
             submitCheckIn(false, false, "");
         } else {
             logEvent(1089115341);
@@ -334,7 +337,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                     new OverlayBuilder(activityRef.get())
                             .setFullScreen(isAdReady)
                             .setText(isAdReady ? getFullscreenFeedId() : getRewardFeedId()),
-                    new AdCallback() {
+                    new AdShowCallback() {
                         @Override
                         public void onResponse(boolean successful, String rewardCoin) {
                             // A failed reward releases the check-in data and closes the dialog.
@@ -357,7 +360,7 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
 
                         @Override
                         public void onError(String errorMessage) {
-                            ServiceManager.getInstance().prefetchFeed(activityRef.get(), "checkin_result_feed");
+                            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_result_feed");
                             computeScore(-4791405202283262776L, 0.8240191184286718d);
                         }
 
@@ -366,8 +369,8 @@ public class NewcomerCheckinDialog extends NewcomerCheckInActivity {
                         }
 
                         @Override
-                        public void onDismiss() {
-                            ToastUtil.cancel(this);
+                        public void onClose() {
+                            AdShowCallbacks.notifyClose(this);
                         }
 
                     }

@@ -17,7 +17,7 @@ import cn.talrolor.promotion.R;
 import app.checkin.RewardSettleActivity;
 import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
-import com.cyverel.core.widget.feed.FeedAdView;
+import com.app.core.ads.widget.FeedAdView2;
 import com.cyverel.core.widget.feed.NativeFeedAdView;
 
 import org.json.JSONObject;
@@ -29,7 +29,9 @@ import listener.AdShowCallbacks;
 
 import app.sdk.RequestService;
 import app.sdk.ServiceManager;
-import app.sdk.CallbackUtils;
+import app.sdk.ApiCallbackDefaults;
+import app.ads3.AdCacheUtil;
+import usercenter2.ApiUrls;
 
 import app.checkin2.CheckinConfig;
 
@@ -60,9 +62,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void reportCheckin(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
-            ServiceManager.getFeedService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            AdCacheUtil.cacheNativeFeed(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getFeedService().openFeed(activityRef.get(), "checkin_newfeed");
+            AdCacheUtil.cacheFeed(activityRef.get(), "checkin_newfeed");
         }
         logTrace();
     }
@@ -126,7 +128,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         logTrace();
         if (rewardInfo.isAutoGetVideo) {
-            remainingSeconds = rewardInfo.getCountdownSeconds();
+            remainingSeconds = rewardInfo.getNpCountdownValue();
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -159,7 +161,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             handler.postDelayed(this::showCloseButton, 2000L);
         }
         // 配置加载完成后展示信息流广告
-        ServiceManager.getConfigService().setOnConfigLoaded(this::showFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::showFeedAd);
         logTrace();
     }
 
@@ -213,7 +215,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 nativeFeed.loadAdIfEligible();
             }
         } else {
-            FeedAdView feedAd = findViewById(R.id.qfq_feed);
+            FeedAdView2 feedAd = findViewById(R.id.qfq_feed);
             if (feedAd != null) {
                 logTrace();
                 // The plain feed gets a listener only in auto mode, because its only job is to set
@@ -259,13 +261,13 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Picks the ad slot that matches the video type used later in loadRewardVideo: none uses
         // np_award_feed, second uses np_fullscreen, anything else uses np_reward.
         if (rewardInfo.isNpVideoTypeNone()) {
-            ServiceManager.getFeedService().openFeed(activityRef.get(), "np_award_feed");
+            AdCacheUtil.cacheFeed(activityRef.get(), "np_award_feed");
         } else {
             logTrace();
             if (rewardInfo.isNpVideoTypeSecond()) {
-                ServiceManager.getFeedService().openFullScreenFeed(activityRef.get(), "np_fullscreen");
+                AdCacheUtil.cacheFullscreen(activityRef.get(), "np_fullscreen");
             } else {
-                ServiceManager.getFeedService().openRewardFeed(activityRef.get(), "np_reward");
+                AdCacheUtil.cacheVideo(activityRef.get(), "np_reward");
             }
         }
         logTrace();
@@ -324,10 +326,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void claimReward(boolean increment, float gold, String title) {
         // From here on, a config load runs reportCheckin instead of showFeedAd.
-        ServiceManager.getConfigService().setOnConfigLoaded(this::reportCheckin);
+        ServiceManager.getConfigService().fetchConfig(this::reportCheckin);
         logTrace();
         if (increment) {
-            ServiceManager.getRequestService().sendPost(ServiceManager.getLifecycleService().getHost(),
+            ServiceManager.getRequestService().sendPost(ApiUrls.getV2Url(),
                     "Home/DoFirst", null, new RequestService.RequestCallback() {
                         @Override
                         public void onSuccess(JSONObject config) {
@@ -363,7 +365,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                         @Override
                         public void onExtResponse(JSONObject config) {
-                            CallbackUtils.notifyExtResponse(this, config);
+                            ApiCallbackDefaults.notifyExtResponse(this, config);
                         }
                     });
         } else {
@@ -443,21 +445,21 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void loadRewardVideo(float code, String title) {
         boolean value = rewardInfo.isNpVideoTypeSecond();
         logTrace();
-        ServiceManager.getAdService().showAd(new OverlayBuilder(activityRef.get())
+        ServiceManager.getAdService().showOverlay(new OverlayBuilder(activityRef.get())
                 .setText(value ? "np_fullscreen" : "np_reward").setFullScreen(value).setCancelable(false), new AdShowCallback() {
             @Override
             public void onResponse(boolean success, String data) {
                 // A failed or skipped video sends false, which skips the reward request and only
                 // schedules the cooldown and finishes.
                 claimReward(success, code, title);
-                ServiceManager.getLiveDataService().postEvent("npVideo", data, null);
+                ServiceManager.getLiveDataService().setUserInfo("npVideo", data, null);
             }
 
             @Override
             public void onError(String message) {
                 // If the video fails, the feed slot used for the no-video type is opened instead,
                 // and no claim is made.
-                ServiceManager.getFeedService().openFeed(activityRef.get(), "np_award_feed");
+                AdCacheUtil.cacheFeed(activityRef.get(), "np_award_feed");
             }
 
             @Override

@@ -11,11 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
-import app.module.newcomer.manager.CheckinManager;
+import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
-import com.cyverel.core.widget.feed.FeedAdView;
+import com.app.core.ads.widget.FeedAdView2;
 
 import app.sdk.ServiceManager;
+import app.ads3.AdCacheUtil;
 
 import app.ads2.OverlayBuilder;
 
@@ -54,7 +55,7 @@ public class RewardResultActivity extends BaseActivity2 {
     public void finish() {
         super.finish();
         reportEvent(0.6558485716330977, 0.8433384712878967);
-        CheckinManager.getInstance().scheduleNextAlarm();
+        NewcomerManager.getInstance().scheduleNextAlarm();
     }
 
     @Override
@@ -74,7 +75,7 @@ public class RewardResultActivity extends BaseActivity2 {
         String money = getIntent().getStringExtra("rewardCount");
         reportEvent(0.5609084239646771, 0.8612816742962588);
         String unit = getIntent().getStringExtra("rewardUnit");
-        boolean isOpenFullScreenAd = CheckinManager.getInstance().getSetting().showFullscreen;
+        boolean isOpenFullScreenAd = NewcomerManager.getInstance().getSetting().showFullscreen;
         // The default of 1 gives a one-second countdown. A value of 0 or less skips the countdown
         // block below.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -91,7 +92,7 @@ public class RewardResultActivity extends BaseActivity2 {
         setTextViewText(R.id.tv_desc,
                 String.format("%d≈%.2f元",
                         ServiceManager.getLiveDataService().getCount(),
-                        ServiceManager.getLiveDataService().getAmount())
+                        ServiceManager.getLiveDataService().getBalance())
         );
         getTrackId();
 
@@ -160,12 +161,12 @@ public class RewardResultActivity extends BaseActivity2 {
         // 关闭
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ivAction::performClick);
 
-        ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
+        ((FeedAdView2) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
 
         getAnimDuration(0.41282886F);
         if (isOpenFullScreenAd) {
             // Uses the same overlay code that onOpenRequest shows.
-            ServiceManager.getOverlayService().closeOverlay(activityRef.get(), "checkin_close_fullscreen");
+            AdCacheUtil.cacheFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -200,7 +200,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
 
     private void refreshCheckinView() {
         if (checkinInfo == null) return;
-        AdManager.loadFeedAdInGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdManager.loadFeedByCode(activityRef.get(), adContainer, "checkin_feed", null);
         // 设置关闭按钮显示状态
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         // 设置关闭按钮点击事件
@@ -356,7 +356,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
                     String key = mutipleObj.optString("key");
                     reportCheckin(coin, "签到成功");
                     Activity activity = activityRef.get();
-                    RewardResultDialog.showDialog(activity, new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(checkinFeedKey).setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setTopButtonText("奖励翻倍").setMultipleCount(mutiple).setTopButtonData("double").setUseTopClose(true).setNoCache(true), getClassName(), value -> {
+                    RewardResultDialog.start(activity, new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(checkinFeedKey).setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setTopButtonText("奖励翻倍").setMultipleCount(mutiple).setTopButtonData("double").setUseTopClose(true).setNoCache(true), getClassName(), value -> {
                         // "double" matches the top-button data set on the builder; any other
                         // result closes the window.
                         if ("double".equals(value)) {

@@ -144,7 +144,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         this.adContainer = findViewById(R.id.ad_container);
         // The white dialog background is applied only once an ad actually shows, so an empty
         // container stays transparent.
-        AdManager.loadFeedAdInGroup(this, this.adContainer, "np_feed", new AdListenerBase() {
+        AdManager.loadFeedByCode(this, this.adContainer, "np_feed", new AdListenerBase() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

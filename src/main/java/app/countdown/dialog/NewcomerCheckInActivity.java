@@ -12,17 +12,18 @@ import androidx.annotation.Nullable;
 import app.module.checkin.R;
 import app.reward.newcomer.manager.NewcomerManager;
 import taltevan.rdb6.smsuprrwy5.ui.activity.BaseActivity2;
-import com.cyverel.core.widget.feed.FeedAdView;
+import com.app.core.ads.widget.FeedAdView2;
 import com.cyverel.core.widget.feed.NativeFeedAdView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.AdListener;
-import callback.AdCallbackHelper;
+import listener.AdListener;
+import listener.AdListeners;
 
 import app.sdk.ServiceManager;
-import sdk.ApiCallbackDefaults;
+import app.sdk.ApiCallbackDefaults;
+import usercenter2.ApiUrls;
 import app.sdk.RequestService;
 
 import app.checkin2.CheckinConfig;
@@ -76,28 +77,28 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
                     @Override
                     public void onAdClicked() {
-                        AdCallbackHelper.onAdClicked(this);
+                        AdListeners.notifyClicked(this);
                     }
 
                     @Override
                     public void onDismiss() {
-                        AdCallbackHelper.onDismiss(this);
+                        AdListeners.notifyDismissed(this);
                     }
 
                     @Override
-                    public void onStatusChanged(boolean status) {
+                    public void onAdStatusChanged(boolean status) {
                     }
 
                     @Override
-                    public void onFinished() {
-                        AdCallbackHelper.onFinished(this);
+                    public void onAdLoaded() {
+                        AdListeners.notifyLoaded(this);
                     }
                 });
                 natFeed.loadAdIfEligible();
             }
         }else{
             //是否展示信息流广告
-            FeedAdView feedView = findViewById(R.id.qfq_feed);
+            FeedAdView2 feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 //自动签到之后才监听广告展示
                 if(checkInInfo.isautocheckin){
@@ -109,26 +110,26 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
                         @Override
                         public void onError(int code, String msg) {
-                            AdCallbackHelper.onError(this, code, msg);
+                            AdListeners.notifyError(this, code, msg);
                         }
 
                         @Override
                         public void onAdClicked() {
-                            AdCallbackHelper.onAdClicked(this);
+                            AdListeners.notifyClicked(this);
                         }
 
                         @Override
                         public void onDismiss() {
-                            AdCallbackHelper.onDismiss(this);
+                            AdListeners.notifyDismissed(this);
                         }
 
                         @Override
-                        public void onStatusChanged(boolean status) {
+                        public void onAdStatusChanged(boolean status) {
                         }
 
                         @Override
-                        public void onFinished() {
-                            AdCallbackHelper.onFinished(this);
+                        public void onAdLoaded() {
+                            AdListeners.notifyLoaded(this);
                         }
                     });
                 }
@@ -155,6 +156,10 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
     public Runnable delayedTask;
 
     public CheckinConfig checkInInfo;
+    // 连续签到：暂停时到点的自动签到，回到前台后补上
+    public boolean isContinuousCheckIn;
+    // 自动点击倒计时的剩余秒数
+    public int retryCount;
     private void applyCheckInInfo(CheckinConfig info) {
         // 签到未开启或配置不完整时直接关闭
         if (info == null || !info.checkinIsOpen ||
@@ -176,7 +181,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         }
         reportStatistics(0,"签到弹窗展示");
         bindDayViews();
-        ServiceManager.getConfigService().requestFeedConfig(this::loadFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::loadFeedAd);
         onLayoutReady();
     }
 
@@ -185,8 +190,8 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         // so none of them fire behind it.
         cancelPendingCallbacks();
 
-        ServiceManager.getAdService().showAd(new OverlayBuilder(activityRef.get())
-                .setText("checkin_close_newinteraction"), this::onDismissRequested);
+        ServiceManager.getAdService().showOverlay(new OverlayBuilder(activityRef.get())
+                .setText("checkin_close_newinteraction"), (success, data) -> onDismissRequested(success));
         reportStatistics(0,"关闭按钮点击");
     }
 
@@ -228,13 +233,13 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initData(@Nullable @ExtraAnnotation Bundle bundle) {
+    public void onInitView(@Nullable @ExtraAnnotation Bundle bundle) {
         // 是否直接使用已缓存的最新签到数据
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         if (!isLatestData) {
-            NewcomerManager.getInstance().loadCheckinInfo(this::onInfoReceived);
+            NewcomerManager.getInstance().fetchSetting(this::onInfoReceived);
         } else {
-            applyCheckInInfo(NewcomerManager.getInstance().getLatestInfo());
+            applyCheckInInfo(NewcomerManager.getInstance().getSetting());
         }
     }
 
@@ -291,7 +296,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkInInfo.checkinTimes)
                 .params("continuous_checkin_days", checkInInfo.checkinKeepDays);
-        statistics = statistics.params("account_coins", ServiceManager.getLiveDataService().getCoinCount())
+        statistics = statistics.params("account_coins", ServiceManager.getLiveDataService().getCount())
                 .params("windows_type",checkInInfo.canCheckin() ? "可签到" : "不可签到");
         if(goldearned!=0){
             statistics.params("checkin_goldearned_number",goldearned);
@@ -341,7 +346,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String clientKey = ServiceManager.getLifecycleService().getClientKey();
+        String clientKey = ApiUrls.getV2Url();
 
         ServiceManager.getRequestService().sendPost(clientKey, "Home/Checkin", params, new RequestService.RequestCallback() {
             @Override
@@ -370,7 +375,7 @@ public abstract class NewcomerCheckInActivity extends BaseActivity2 {
 
             @Override
             public void onExtResponse(JSONObject object) {
-                ApiCallbackDefaults.onExtResponse(this, object);
+                ApiCallbackDefaults.notifyExtResponse(this, object);
             }
 
             @Override

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import listener.DayWithdrawListener;
 
 import app.sdk.ServiceManager;
+import config.AppConfig;
 import app.sdk.RequestService;
 
 import app.checkin2.CheckinConfig;
@@ -50,7 +51,7 @@ public class DayWithdrawDialog extends BaseActivity2 {
         // performCheckIn.
         NewcomerManager.getInstance().markPaused();
         trackEvent(0.017926097F);
-        ServiceManager.getRequestService().sendGet(ServiceManager.getLifecycleService().getBaseUrl(), "application/alipay-every-day-withdraw-list", null, new RequestService.RequestCallback() {
+        ServiceManager.getRequestService().sendGet(AppConfig.getBaseUrl(), "application/alipay-every-day-withdraw-list", null, new RequestService.RequestCallback() {
             @Override
             public void onSuccess(JSONObject data) {
                 // Set on any success, even with a null body, so that loadWithdrawData stops

@@ -24,7 +24,10 @@ import callback.ConfigCallback;
 import app.checkin2.CheckinConfig;
 
 import app.sdk.ServiceManager;
-import app.sdk.CallbackUtils;
+import app.sdk.ApiCallbackDefaults;
+import app.ads3.AdCacheUtil;
+import usercenter2.ApiUrls;
+import usercenter2.UserCenterManager;
 import app.sdk.RequestService;
 
 import util.ActivityLauncher;
@@ -148,7 +151,7 @@ public class NewcomerManager {
         this.mode = mode;
         this.activity = activity;
         constantTimestamp();
-        if (!ServiceManager.getInfoService().isLoggedIn()) {
+        if (!UserCenterManager.getInstance().isLoggedIn()) {
             return;
         }
         fetchSetting(config -> {
@@ -158,10 +161,10 @@ public class NewcomerManager {
                     ServiceManager.getConfigService().fetchConfig(json -> {
                         // A missing config or a false isNativefeed opens the regular feed.
                         if (json != null && json.optBoolean("isNativefeed")) {
-                            ServiceManager.getFeedService().openNativeFeed(activity, "np_nativefeed");
+                            AdCacheUtil.cacheNativeFeed(activity, "np_nativefeed");
                         } else {
                             constantTimestamp();
-                            ServiceManager.getFeedService().openFeed(activity, "np_newfeed");
+                            AdCacheUtil.cacheFeed(activity, "np_newfeed");
                         }
                     });
                 } else {
@@ -169,9 +172,9 @@ public class NewcomerManager {
                     if (config.checkinIsOpen && config.checkinRemain > 0) {
                         ServiceManager.getConfigService().fetchConfig(json -> {
                             if (json != null && json.optBoolean("isNativefeed")) {
-                                ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                                AdCacheUtil.cacheNativeFeed(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getFeedService().openFeed(activity, "checkin_newfeed");
+                                AdCacheUtil.cacheFeed(activity, "checkin_newfeed");
                             }
                             constantTimestamp();
                         });
@@ -222,9 +225,9 @@ public class NewcomerManager {
             ServiceManager.getConfigService().fetchConfig(json -> {
                 if (json != null && json.optBoolean("isNativefeed")) {
                     constantTimestamp();
-                    ServiceManager.getFeedService().openNativeFeed(activity, "checkin_nativiefeed");
+                    AdCacheUtil.cacheNativeFeed(activity, "checkin_nativiefeed");
                 } else {
-                    ServiceManager.getFeedService().openFeed(activity, "checkin_newfeed");
+                    AdCacheUtil.cacheFeed(activity, "checkin_newfeed");
                 }
             });
             constantTimestamp();
@@ -284,14 +287,14 @@ public class NewcomerManager {
 
     public void fetchSetting(ConfigCallback callback) {
         // When logged out, the callback gets null synchronously.
-        if (!ServiceManager.getInfoService().isLoggedIn()) {
+        if (!UserCenterManager.getInstance().isLoggedIn()) {
             constantTimestamp();
             if (callback != null) {
                 callback.onResult(null);
             }
             return;
         }
-        ServiceManager.getRequestService().sendGet(ServiceManager.getLifecycleService().getAppId(), "Home/GetCheckinSetting", null, new RequestService.RequestCallback() {
+        ServiceManager.getRequestService().sendGet(ApiUrls.getV2Url(), "Home/GetCheckinSetting", null, new RequestService.RequestCallback() {
             @Override
             public void onError(String error) {
                 if (callback != null) {
@@ -325,12 +328,12 @@ public class NewcomerManager {
 
             @Override
             public void onExtResponse(JSONObject json) {
-                CallbackUtils.onExtResponse(this, json);
+                ApiCallbackDefaults.notifyExtResponse(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackUtils.onFinish(this, success);
+                ApiCallbackDefaults.notifySuccess(this, success);
             }
         });
     }
@@ -343,7 +346,7 @@ public class NewcomerManager {
     }
 
     public void observeAppLifecycle(Activity activity, ConfigCallback callback) {
-        if (!ServiceManager.getInfoService().isLoggedIn()) {
+        if (!UserCenterManager.getInstance().isLoggedIn()) {
             constantTimestamp();
             if (callback != null) {
                 callback.onResult(null);

@@ -245,7 +245,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        if(isAlive()){
+                        if(isFinishingOrDestroyed()){
 
                             return;
                         }

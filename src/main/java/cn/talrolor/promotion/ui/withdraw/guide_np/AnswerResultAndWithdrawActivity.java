@@ -87,7 +87,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         privacyCheckBox = findViewById(R.id.cbx_privacy);
 
         SpannableStringBuilder builder = new SpannableStringBuilder("可提现");
-        builder.append(JsonUtils.formatYuan(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.append(JsonUtils.formatAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("元");
         // Start 3 is the length of "可提现" and end length-1 drops the trailing "元", so only the
         // amount is enlarged to 44dp. For example, "可提现1.50元" has length 8, so the span covers
@@ -145,7 +145,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
         // Bound users submit straight away. For the others, the observer is registered before the
         // auth request is sent, so a fast reply is not missed.
-        if (UserCenterManager.getInstance().getUserInfo() != null && UserCenterManager.getInstance().getUserInfo().isBound()) {
+        if (UserCenterManager.getInstance().getUserInfo() != null && UserCenterManager.getInstance().getUserInfo().isWechatBound()) {
             submitWithdraw(true);
         } else {
             ToastUtils.showShort(getApplicationContext(), "打开微信中");
@@ -180,7 +180,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     @Override
                     public void onError2(String message) {
                         super.onError2(message);
-                        ToastUtils.showShort(getApplicationContext(), "message");
+                        ToastUtils.showShort(getApplicationContext(), message);
                     }
 
                     @Override

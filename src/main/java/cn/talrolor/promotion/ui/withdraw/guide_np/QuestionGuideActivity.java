@@ -65,7 +65,7 @@ public class QuestionGuideActivity extends BaseActivity {
             finish();//金额不足
             return;
         }
-        setTextById(R.id.tv_money, JsonUtils.formatYuan(withdrawAmount) + "元");
+        setTextById(R.id.tv_money, JsonUtils.formatAmount(withdrawAmount) + "元");
 
         ImageView ivCorrect = findViewById(R.id.iv_correct);
         final ImageView ivWrong = findViewById(R.id.iv_wrong);
