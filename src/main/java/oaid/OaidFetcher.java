@@ -2,11 +2,11 @@ package oaid;
 
 import android.content.Context;
 
-import identifier.IdentifierBase;
+import app.identifier.IdentifierBase;
 
-import identifier.OaidCallback;
+import app.identifier.OaidCallback;
 
-import logging.DebugLogger;
+import app.ads.Logger2;
 
 public class OaidFetcher extends IdentifierBase {
 
@@ -20,7 +20,7 @@ public class OaidFetcher extends IdentifierBase {
             if(callback != null){
                 callback.onResult(oaid);
             }
-            DebugLogger.log("Identifier", oaid);
+            Logger2.logDebug("Identifier", oaid);
         } catch (Exception ignore) {
         }
         // Set even when the lookup throws, so waiting callers stop waiting. In that case the

@@ -3,7 +3,7 @@ package risk;
 import android.content.Context;
 
 import app.ad.sdk.base.model.DeviceInfo;
-import api.AdSdk;
+import ads.sdk.AdSdk;
 
 public class RiskCollectTask implements Runnable {
     public final RiskDeviceChecker checker;

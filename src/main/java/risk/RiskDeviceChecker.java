@@ -39,8 +39,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.sdk.base.model.AdConfig.AdConfigModel;
-import com.app.sdk.core.model.AdTemplate;
-import com.app.sdk.core.model.AdTemplate.RiskIndicator;
+import app.ad.sdk.base.model.AppConfig;
+import app.ad.sdk.base.model.AppConfig.RiskIndicator;
 import app.ad.sdk.base.model.DeviceInfo;
 import app.ad.sdk.base.model.DeviceInfo.AccessibilityInfo;
 import app.network.http.client.request.error.RequestError;
@@ -54,7 +54,7 @@ import app.ads.SignatureUtils;
 import app.request.Result;
 import ad.risk.AdRiskMonitor;
 import ads2.AdManager;
-import api.AdSdk;
+import ads.sdk.AdSdk;
 
 public class RiskDeviceChecker implements AdStatus {
     private final Handler handler;
@@ -558,7 +558,7 @@ public class RiskDeviceChecker implements AdStatus {
      */
     public DeviceInfo buildRiskInfo(Context context) {
         DeviceInfo info = new DeviceInfo();
-        info.setMd5(SignatureUtils.getSignature(context, "MD5"));
+        info.setMd5(SignatureUtils.signatureDigest(context, "MD5"));
         info.setOpt(OptUtils.getOpt(context));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());
@@ -748,7 +748,7 @@ public class RiskDeviceChecker implements AdStatus {
     private RiskIndicator getRiskIndicator() {
         AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }

@@ -21,12 +21,12 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.AdSdk;
+import ads.sdk.AdSdk;
 import app.ads.AppLauncher;
 import app.ads.AppUtils;
 import app.ads3.DisplayUtils;
 import app.ads.JsonUtils;
-import app.ads.PermissionUtil;
+import app.permission.PermissionUtils;
 import ads2.AdManager;
 import app.ads6.SensorsPropertyUploader;
 
@@ -420,7 +420,7 @@ public class SensorsTracker {
      * Without phone-state permission, or if the lookup throws, the carrier is "".
      */
     private static String getCarrier(Context applicationContext) {
-        boolean hasPermission = PermissionUtil.hasPhoneStatePermission(applicationContext);
+        boolean hasPermission = PermissionUtils.hasPhoneStatePermission(applicationContext);
         if (!hasPermission) {
             return "";
         }

@@ -13,6 +13,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ads2.AdManager;
+
 /**
  * 请求签名
  */
@@ -44,7 +46,7 @@ public class RequestSigner {
             if (!json.has("language")) {
                 json.put("language", Locale.getDefault().getLanguage());
             }
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdString());
+            json.put("_appid", AdManager.getInstance().getAppIdString());
             json.put("_ts", ts);
             encodeSensitive(json); // 处理敏感信息
 
@@ -57,7 +59,7 @@ public class RequestSigner {
                 sign += entry.getValue();
             }
 
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += AdManager.getInstance().getCachedKey();
             sign = md5(sign);
             json.put("_sign", sign);
         } catch (JSONException e) {
@@ -91,20 +93,20 @@ public class RequestSigner {
                 json.put("language", Locale.getDefault().getLanguage());
             }
             // 添加时间戳和设备信息
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdFromConfig());
+            json.put("_appid", AdManager.getInstance().getAppIdFromConfig());
             // _ts is the current time in milliseconds as a decimal string, so calls in different
             // milliseconds sign differently.
             json.put("_ts", ts);
             // Each device field falls back to "", so the key is always present; _imei is then
             // moved into _pData by encodeSensitive.
-            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_ch", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getChannelName())?"":AppGlobals.AdManager.getInstance().getChannelName());
-            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_sv", AppGlobals.AdManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getToken2())?"":AppGlobals.AdManager.getInstance().getToken2());
+            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AdManager.getInstance().getContext()));
+            json.put("_ch", JsonUtils.isEmptyString(AdManager.getInstance().getChannelName())?"":AdManager.getInstance().getChannelName());
+            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AdManager.getInstance().getContext()));
+            json.put("_sv", AdManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtils.isEmptyString(AdManager.getInstance().getToken2())?"":AdManager.getInstance().getToken2());
             // 记录 open 时不添加 _imei2
             if (! "open_record".equals(json.optString("id"))) {
-                json.put("_imei2", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getUserId())?"":AppGlobals.AdManager.getInstance().getUserId());
+                json.put("_imei2", JsonUtils.isEmptyString(AdManager.getInstance().getUserId())?"":AdManager.getInstance().getUserId());
             }
 
             // 对敏感数据进行编码处理
@@ -127,7 +129,7 @@ public class RequestSigner {
             }
 
             // 添加签名密钥
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += AdManager.getInstance().getCachedKey();
 
             // 生成最终的签名并添加到json对象中
             sign = md5(sign);
@@ -171,17 +173,17 @@ public class RequestSigner {
             }
 
             // 添加时间戳和设备信息
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdString());
+            json.put("_appid", AdManager.getInstance().getAppIdString());
             json.put("_ts", ts);
-            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_ch", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getChannel())?"":AppGlobals.AdManager.getInstance().getChannel());
-            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_sv", AppGlobals.AdManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getToken2())?"":AppGlobals.AdManager.getInstance().getToken2());
+            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AdManager.getInstance().getContext()));
+            json.put("_ch", JsonUtils.isEmptyString(AdManager.getInstance().getChannel())?"":AdManager.getInstance().getChannel());
+            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AdManager.getInstance().getContext()));
+            json.put("_sv", AdManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtils.isEmptyString(AdManager.getInstance().getToken2())?"":AdManager.getInstance().getToken2());
 
             // 记录 open 时不添加 _imei2
             if (! "open_record".equals(json.optString("id"))) {
-                json.put("_imei2", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getUserId())?"":AppGlobals.AdManager.getInstance().getUserId());
+                json.put("_imei2", JsonUtils.isEmptyString(AdManager.getInstance().getUserId())?"":AdManager.getInstance().getUserId());
             }
 
             // 对敏感数据进行编码处理
@@ -199,7 +201,7 @@ public class RequestSigner {
             }
 
             // 添加签名密钥
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += AdManager.getInstance().getCachedKey();
 
             // 生成最终的签名并添加到json对象中
             sign = md5(sign);

@@ -1,13 +1,23 @@
 package app.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Static helpers that show a toast. Every path ends in makeToast, so callers must be on a thread
  * with a Looper, normally the main thread.
  */
 public class ToastUtil {
+
+    /** The activity created last (ActivityTracker hands each new one over); held weakly. */
+    private static WeakReference<Activity> currentActivity = new WeakReference<>(null);
+
+    public static void attachActivity(Activity activity) {
+        currentActivity = new WeakReference<>(activity);
+    }
 
     /**
      * Ignores its arguments and always returns the same constant. getConstantKey likewise returns

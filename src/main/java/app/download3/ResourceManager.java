@@ -177,7 +177,7 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
         // The channel flag chooses the root manifest; otherwise the app name selects a per-app
         // path.
         Call<GameInfo> call = WechatLoginManager.getInstance().getAppConfig()
-                .getUmengChannel()
+                .isInFallbackList()
                 ? resourceApi.fetchManifest(System.currentTimeMillis())
                 : resourceApi.fetchManifestForCode(
                 EgretConfigure.getInstance().getAppName(), System.currentTimeMillis());
@@ -213,10 +213,10 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
                     }
 
                     getTag();
-                    // Planning runs on the pool and reports back through onPlanReady.
+                    // Planning runs on the pool and reports back through onPlanComplete.
                     getExecutor(ResourceManager.this)
                             .submit(new DownloadPlanner(
-                                    combined, ResourceManager.this::onPlanReady));
+                                    combined, ResourceManager.this::onPlanComplete));
 
                     long stamp = stageTimestamp();
                 } else {
@@ -290,7 +290,7 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
     }
 
     @Override
-    public void onPlanReady(boolean ready, List<GameInfo.Detail> details) {
+    public void onPlanComplete(boolean ready, List<GameInfo.Detail> details) {
         if (!ready) {
             checkpoint(119247251, 0.2990157f);
             updateState(State.STATE_ERROR);
@@ -301,7 +301,7 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
     }
 
     @Override
-    public void onDetailFinished(GameInfo.Detail detail, int state) {
+    public void onDetailResult(GameInfo.Detail detail, int state) {
         onDownloadFinished(state, detail);
         checkpoint(1755645505, 0.4987017f);
     }

@@ -43,7 +43,7 @@ public class UnzipTask extends DownloadTask {
 
     @Override
     public String computeHash(File file) {
-        return ResourceHash.hashFile(file);
+        return ResourceHash.computeDirHash(file);
     }
 
 

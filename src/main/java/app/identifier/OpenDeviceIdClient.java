@@ -7,8 +7,8 @@ import android.os.IBinder;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.oaid.IdentifierBase;
-import app.oaid.OaidCallback;
+import app.identifier.IdentifierBase;
+import app.identifier.OaidCallback;
 import app.report.ErrorReporter;
 
 /**
@@ -38,13 +38,13 @@ public class OpenDeviceIdClient extends IdentifierBase {
     };
 
     @Override
-    public void onFinished(OaidCallback callback) {
+    public void loadOaid(OaidCallback callback) {
         bindAndFetch();
     }
 
     @Override
-    public String getIdentifier() {
-        return identifier;
+    public String getOaid() {
+        return oaid;
     }
 
     public void bindAndFetch() {
@@ -60,7 +60,7 @@ public class OpenDeviceIdClient extends IdentifierBase {
                     IBinder binder = binderQueue.take();
                     OpenDeviceIdProxy deviceId = new OpenDeviceIdProxy(binder);
                     // Becomes null when the proxy call fails.
-                    identifier = deviceId.getOpenDeviceIdentifier();
+                    oaid = deviceId.getOpenDeviceIdentifier();
                 } catch(Exception e) {
                     e.printStackTrace();
                 } finally {

@@ -9,6 +9,9 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.ads.ToastUtil;
+import lifecycle.SimpleActivityLifecycleCallbacks;
+
 /**
  * 注册Activity生命周期回调，在Activity创建时将其attach到应用层
  *
@@ -45,7 +48,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class ActivityCallback extends SdkUtils {
+    public static class ActivityCallback extends SimpleActivityLifecycleCallbacks {
 
         /**
          * Runs for every activity created after init, so ToastUtil always holds the newly created

@@ -52,7 +52,7 @@ public class OpenIdClient extends IdentifierBase {
         String appName = context.getPackageName();
 
         // 首次调用时计算本应用签名的SHA1
-        if (cachedId == null) {
+        if (oaid == null) {
             PackageInfo packageInfo = null;
             try {
                 // Flag 64 is PackageManager.GET_SIGNATURES, which packageInfo.signatures needs in
@@ -81,9 +81,9 @@ public class OpenIdClient extends IdentifierBase {
                             hexString.append(Integer.toHexString(0x0100 + (b & 0x00FF)).substring(1, 3));
                         }
 
-                        // cachedId holds the signature hash here; getOAIDBinder then replaces it
+                        // oaid holds the signature hash here; getOAIDBinder then replaces it
                         // with the returned id.
-                        cachedId = hexString.toString();
+                        oaid = hexString.toString();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -91,7 +91,7 @@ public class OpenIdClient extends IdentifierBase {
             }
         }
 
-        return ((IOpenIdService.OpenIdProxy) openIdService).getOpenId(appName, cachedId, appId);
+        return ((IOpenIdService.OpenIdProxy) openIdService).getOpenId(appName, oaid, appId);
     }
 
 
@@ -114,17 +114,17 @@ public class OpenIdClient extends IdentifierBase {
             }
 
             if (openIdService != null) {
-                cachedId = getOpenID("OUID");
+                oaid = getOpenID("OUID");
             }
         }
 
         // If binding fails or the service does not connect in time, this is null or the earlier
         // value.
-        return cachedId;
+        return oaid;
     }
 
     @Override
-    public void request(OaidCallback callback) {
+    public void loadOaid(OaidCallback callback) {
         // The wait sleeps this thread while the connection callback needs the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Cannot run on MainThread");
@@ -135,12 +135,12 @@ public class OpenIdClient extends IdentifierBase {
     }
 
     @Override
-    public String getIdentifier() {
+    public String getOaid() {
         // A null or empty id triggers a fresh bind, so this call can block too.
-        if (TextUtils.isEmpty(cachedId)) {
+        if (TextUtils.isEmpty(oaid)) {
             return getOAIDBinder();
         } else {
-            return cachedId;
+            return oaid;
         }
     }
 }

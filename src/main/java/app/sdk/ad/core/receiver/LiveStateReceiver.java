@@ -19,7 +19,7 @@ import ads2.AdManager;
 import app.ad2.SensorsTracker;
 
 import app.ad.sdk.base.model.AdConfig;
-import app.sdk.ad.core.config.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 
 public class LiveStateReceiver extends BroadcastReceiver {
 
@@ -58,7 +58,7 @@ public class LiveStateReceiver extends BroadcastReceiver {
         int[] intervals = {5, 10, 10, 25};// 单位分
         AdConfig.AdConfigModel config = AdManager.getInstance().getAdConfig();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null) {
                 int[] configInterval = template.getLiveStateInterval();
                 if (configInterval != null && configInterval.length == 4) {
