@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.client.main.R;
+import cn.talrolor.promotion.R;
 
 import app.ads3.ResourceHelper;
 import app.ads3.StorageUtils;
@@ -82,7 +82,7 @@ public class DownloadService extends Service {
 			// 通知栏事件关联其他页面
 			intent.setClassName(this, "vip.qufenqian.crayfish.application.MyApplication");
 			pendingIntent = PendingIntent.getActivity(this, 0,
-					intent, 0);
+					intent, PendingIntent.FLAG_IMMUTABLE);
 			notification.contentIntent = pendingIntent;
 			pendingIntent.cancel();
 			// 设置通知在状态栏中的显示的各字段
@@ -155,7 +155,7 @@ public class DownloadService extends Service {
 						contentUri,
 						"application/vnd.android.package-archive"
 				);
-				pendingIntent = PendingIntent.getActivity(DownloadService.this, 0, intent, 0);
+				pendingIntent = PendingIntent.getActivity(DownloadService.this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 				notification.contentIntent = pendingIntent;
 				notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
 				notification.tickerText = appName + "下载完成";
