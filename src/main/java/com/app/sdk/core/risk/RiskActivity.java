@@ -29,7 +29,7 @@ import ads.sdk.InterstitialAd;
 
 import ads2.AdManager;
 
-import utils.AdUtils;
+import app.ad2.AdUtils;
 import app.ad2.SensorsTracker;
 
 import cn.talrolor.promotion.R;
