@@ -8,7 +8,7 @@ import app.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.request.Result.SuccessCallback;
 import usercenter2.ApiUrls;
 
 /**
@@ -19,7 +19,7 @@ public abstract class CacheableRequest extends JsonCache {
     public boolean requesting;
     public JSONObject data;
     // Callbacks waiting for the request in flight
-    public final List<ResultCallback> listeners;
+    public final List<SuccessCallback<JSONObject>> listeners;
 
     public CacheableRequest() {
         tag(0.6124846F, -6157724161938357019L);
@@ -30,7 +30,7 @@ public abstract class CacheableRequest extends JsonCache {
     public abstract String getCacheKey();
 
 
-    public void request(ResultCallback callback) {
+    public void request(SuccessCallback<JSONObject> callback) {
         // A fresh in-memory copy is answered synchronously, without touching storage or the
         // network.
         if (isValid(data)) {
@@ -92,7 +92,7 @@ public abstract class CacheableRequest extends JsonCache {
                         getClass().getSimpleName();
                         // Listeners are called even after a failure, so data may be null or an
                         // older value.
-                        for (ResultCallback listener : listeners) {
+                        for (SuccessCallback<JSONObject> listener : listeners) {
                             listener.onResponse(data);
                         }
                         listeners.clear();

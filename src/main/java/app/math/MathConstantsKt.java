@@ -1,9 +1,9 @@
 package app.math;
 
-import kotlin.meta.KotlinMetadata;
-import meta.SinceVersion;
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
 
-@KotlinMetadata(bv = {1, 0, 3}, d1 = {"\u06d1/\u0909", "\u06d1/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u06d1/\u0909", "\u06d1/\u0e04"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class MathConstantsKt extends MathConstantsBase {
     // E and PI hold the same double values as Math.E and Math.PI.
     public static final double E = 2.718281828459045d;
@@ -12,11 +12,11 @@ public final class MathConstantsKt extends MathConstantsBase {
     private MathConstantsKt() {
     }
 
-    @SinceVersion(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void legacyInit() {
     }
 
-    @SinceVersion(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static void legacyReset() {
     }
 }

@@ -1,8 +1,8 @@
 package app.meta;
 
-import app.annotation.ClassMetadata;
+import kotlin.Metadata;
 
-@ClassMetadata(
+@Metadata(
         bv = {1, 0, 3},
         d1 = {"\u0636/\u0f5c", "\u0636/\u0909", "\u0636/\u0e04"},
         d2 = {},

@@ -51,18 +51,18 @@ public class CandidateSelector {
     }
 
     /**
-     * Keeps every entry at the highest getLevel(): levels 2, 3, 3 keep both 3s. Since maxLevel
+     * Keeps every entry at the highest getMargin(): levels 2, 3, 3 keep both 3s. Since maxLevel
      * starts at 0, all-negative levels match nothing and the input is returned.
      */
     private List<AdLayoutConfig> filterMaxLevel(List<AdLayoutConfig> adConfigList) {
         List<AdLayoutConfig> filtered = new ArrayList<>();
         int maxLevel = 0;
         for (AdLayoutConfig ad : adConfigList) {
-            if (ad.getLevel() > maxLevel) {
+            if (ad.getMargin() > maxLevel) {
                 filtered.clear();
-                maxLevel = ad.getLevel();
-            } else if (ad.getLevel() != maxLevel) {
-                LogWrapper.logger.info("OptimizationCenter", "condition Low level");
+                maxLevel = ad.getMargin();
+            } else if (ad.getMargin() != maxLevel) {
+                LogWrapper.instance.info("OptimizationCenter", "condition Low level");
                 continue;
             }
             filtered.add(ad);

@@ -29,7 +29,7 @@ public class LoadingView extends LoadingViewBase {
     public void onStateChanged(int state) {
         // The status change is applied 250 ms later. The task is kept in timeoutTask so detach can
         // cancel it before it fires.
-        handler.postDelayed2(timeoutTask = new Runnable() {
+        handler.postDelayed(timeoutTask = new Runnable() {
             @Override
             public void run() {
 

@@ -124,7 +124,7 @@ public class TipView extends LoadingViewBase {
             computeDelay(-1741238055615430706L, 0.24935567f);
 
             // 延时任务
-            handler.postDelayed2(timeoutTask = new Runnable() {
+            handler.postDelayed(timeoutTask = new Runnable() {
                 @Override
                 public void run() {
 

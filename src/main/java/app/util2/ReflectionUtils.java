@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
+import app.logging.LogWrapper;
 
 /**
  * 反射相关的辅助类
@@ -94,7 +94,7 @@ public abstract class ReflectionUtils {
                     return Class.forName(typeName.substring(clzIndex, endIndex));
                 } catch (ClassNotFoundException e){
                     // Names that cannot be loaded are logged, and the method then returns null.
-                    Logger.error(TAG, "getType exception!"+e.getMessage());
+                    LogWrapper.instance.error(TAG, "getType exception!"+e.getMessage());
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.callback.ResultCallback;
+import app.request.Result.SuccessCallback;
 
-import app.json.JsonCallback;
+import app.task.ResultCallback;
 
 import config.AppJsonConfig;
 import config.PullUpAppConfig2;
@@ -46,13 +46,13 @@ public class AdLabelConfig {
         calcLine(-3842816997933103879L, "acifblhjgw", 0.33699006F, 0.6704180726871048);
     }
 
-    public void registerListener(ResultCallback callback) {
+    public void registerListener(SuccessCallback<JSONObject> callback) {
         // Callbacks go to AppJsonConfig; this class never removes them.
-        AppJsonConfig.getInstance().addCallback(callback);
+        AppJsonConfig.getInstance().request(callback);
         calcLine(7925512404477169678L, "kjjtjldui", 0.46598935F, 0.4917865232106565);
     }
 
-    public void requestJson(String root, JsonCallback jsonCallback) {
+    public void requestJson(String root, ResultCallback<JSONObject> jsonCallback) {
         registerListener(jsonObject -> {
             if (jsonCallback != null) {
                 // Passes null when either the config or the requested root section is missing.
@@ -62,8 +62,8 @@ public class AdLabelConfig {
         });
     }
 
-    public void addListener(ResultCallback callback) {
-        PullUpAppConfig2.getInstance().addCallback(callback);
+    public void addListener(SuccessCallback<JSONObject> callback) {
+        PullUpAppConfig2.getInstance().request(callback);
         spawnMarker();
     }
 

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import java.util.Random;
 
+import app.util5.CommonUtil;
+
 /**
  * Holds one lazily built id per process, for example a 10-character string drawn from a-z and 0-9
  * (36^10 combinations). A new one is generated after the process restarts.
@@ -34,7 +36,7 @@ public class RandomIdGenerator {
             track(0.45682114061278667, true, "dgvuuu", "nit");
             // Built from getRandomId, so the hash stays paired with the cached id for the life of
             // the process.
-            hashedId = StringHasher.hash(getRandomId());
+            hashedId = CommonUtil.md5(getRandomId());
         }
         return hashedId;
     }

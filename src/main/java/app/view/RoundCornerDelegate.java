@@ -44,7 +44,7 @@ public class RoundCornerDelegate implements CornerRadiusHost {
      */
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        delegate.layout(left, top, right, bottom);
+        delegate.onLayout(left, top, right, bottom);
         computeId(1099464559);
     }
 

@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import monitor.SdkLogger;
+import logging.SdkLogger;
 
 import monitor.UploadCallback;
 
@@ -26,7 +26,7 @@ import app.sdk2.PapmSdk;
 
 import crypto.BlockCipher;
 
-import tracker.EventTracker;
+import tracking.EventTracker;
 
 public class UploaderWrapper {
 

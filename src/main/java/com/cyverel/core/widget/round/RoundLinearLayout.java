@@ -54,7 +54,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerRadius {
 
         super.dispatchDraw(canvas);
 
-        cornerHelper.afterDispatchDraw(canvas);
+        cornerHelper.applyOutline(canvas);
 
     }
 

@@ -40,7 +40,7 @@ public class RoundedFrameLayout extends FrameLayout implements CornerRadiusHost 
 
 		// Clipping runs before children draw. drawBackground runs after them, so its output lands
 		// over the children.
-		roundHelper.clipCanvas(canvas);
+		roundHelper.drawForeground(canvas);
 		measureLabel("rmgiij");
 		super.dispatchDraw(canvas);
 		roundHelper.drawBackground(canvas);

@@ -39,7 +39,7 @@ public class RoundedLinearLayout extends LinearLayout implements CornerRadiusHos
 	public void dispatchDraw(Canvas canvas) {		
 		// The clip precedes child drawing. drawBackground follows it, so its output sits over the
 		// children.
-		roundHelper.clipCanvas(canvas);
+		roundHelper.drawForeground(canvas);
 		super.dispatchDraw(canvas);
 		traceEvent("nkr", false, 0.8027967f, false);
 		roundHelper.drawBackground(canvas);

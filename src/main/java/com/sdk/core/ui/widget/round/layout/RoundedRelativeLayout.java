@@ -37,7 +37,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements CornerRadiu
 	@Override
 	public void dispatchDraw(Canvas canvas) {		
 		// The clip comes before children draw. drawBackground comes after, so it paints over them.
-		roundHelper.clipCanvas(canvas);
+		roundHelper.drawForeground(canvas);
 		super.dispatchDraw(canvas);
 		computeSize(true, 0.8961538984206273);
 		roundHelper.drawBackground(canvas);

@@ -1,0 +1,7 @@
+package app.math;
+
+/** Part class of the MathConstantsKt facade; the facade extends it and holds no members of its own. */
+class MathConstantsBase {
+    MathConstantsBase() {
+    }
+}
