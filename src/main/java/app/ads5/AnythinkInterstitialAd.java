@@ -274,13 +274,13 @@ public class AnythinkInterstitialAd extends AdController implements AdInteractio
     }
 
     @Override
-    public void request(@NonNull AdBindParams adBindParams) {
+    public void register(@NonNull AdBindParams adBindParams) {
         this.adLoader.request(this, adBindParams);
         this.getDelay(-5983440744330502115L, 0.09193838f);
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdInteractionListener2.AdCallbackListener callback) {
+    public void show(ViewGroup container, @NonNull AdInteractionListener2.AdCallbackListener callback) {
         this.adLoader.requestWithListener(this, callback);
         this.computeHash(0.47702359191999477, -3908283634220410742L, -1666673632, 2541494026236977612L);
     }

@@ -73,7 +73,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     }
 
     @Override
-    public void bindAd(@NonNull AdBindParams params) {
+    public void register(@NonNull AdBindParams params) {
         // The mediation config must be loaded before a request can be made
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // The callback unregisters itself before it requests, so a later config load cannot
@@ -113,7 +113,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     }
 
     @Override
-    public void loadInto(ViewGroup viewGroup, @NonNull AdInteractionListener.AdInteractionCallback callback) {
+    public void show(ViewGroup viewGroup, @NonNull AdInteractionListener.AdInteractionCallback callback) {
         // The timer starts before any wait for the config, so that wait counts toward the timeout.
         startTimeoutTimer();
         if (!GMMediationAdSdk.configLoadSuccess()) {
