@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.module.ad.AdManager;
+import app.main.core.ad.AdManager;
 import app.settings.PermissionActivity;
 import app.sdk.login.WechatLoginManager;
 import app.debug.info.DebugInfoActivity;
@@ -43,7 +43,7 @@ import app.notch.NotchDetector;
 
 import app.web2.JsBridge;
 
-import eventbus.EventDispatcher;
+import dispatch.EventDispatcher;
 
 import app.wechat.ObservableFlag;
 import app.wechat.WeChatShare;

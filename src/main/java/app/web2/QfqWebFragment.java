@@ -17,7 +17,7 @@ import app.qfq.webview.QfqWebViewFragment;
 import app.session.SessionConfig;
 
 import app.ad.sdk.base.model.PageConfig;
-import app.webcore.view.RefreshWebView;
+import app.client.sdk.ui.widget.X5SwipeWebView;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class QfqWebFragment extends QfqWebViewFragment {
@@ -44,12 +44,12 @@ public class QfqWebFragment extends QfqWebViewFragment {
         callTrace();
         if(vertical){
             if(getRefreshLayoutInstance().isEnabled()) {
-                ((RefreshWebView)getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), false);
+                ((X5SwipeWebView)getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), false);
             }
         }else{
             if(!getRefreshLayoutInstance().isEnabled()) {
                 callTrace( 433431533, -4933070896370507567L);
-                ((RefreshWebView)getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), true);
+                ((X5SwipeWebView)getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), true);
             }
         }
 
@@ -136,7 +136,7 @@ public class QfqWebFragment extends QfqWebViewFragment {
         boolean supportRefresh = pageConfig == null || pageConfig.getButtonInfo() == null || pageConfig.getButtonInfo().hasPullToRefresh();
         if (getRefreshLayoutInstance() != null && supportRefresh) {
             if (getWebViewInstance().canScrollVertically(-1)) {
-                ((RefreshWebView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), false);
+                ((X5SwipeWebView) getWebViewInstance()).setSwipeRefreshLayout(getRefreshLayoutInstance(), false);
             }
             getWebViewInstance().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);

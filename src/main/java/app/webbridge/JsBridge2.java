@@ -424,7 +424,7 @@ public class JsBridge2 {
         params.opt = opt;
         params.callback = callback;
         if (getActivity() instanceof WebViewActivity) {
-            ((WebViewActivity) getActivity()).setPendingAd(params);
+            ((WebViewActivity) getActivity()).handleUsageResult(params);
         } else if (getActivity() instanceof WebBrowserActivity) {
 
         }

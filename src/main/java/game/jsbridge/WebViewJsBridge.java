@@ -17,9 +17,9 @@ import app.alipay.auth.AuthManager;
 
 import abtest.AbTestManager;
 
-import web.WebPageFragment;
+import app.web.WebViewFragment;
 
-import util.ActivityLauncher;
+import app.util6.ActivityLauncher;
 
 import app.ad2.AdUtils;
 
@@ -31,7 +31,7 @@ public class WebViewJsBridge extends WebJsBridge {
         super(activity);
     }
 
-    public WebViewJsBridge(WebPageFragment fragment) {
+    public WebViewJsBridge(WebViewFragment fragment) {
         super(fragment.getActivity(), fragment);
     }
 
@@ -43,7 +43,7 @@ public class WebViewJsBridge extends WebJsBridge {
     public void bindAuthPlatform(String queryId) {
         invokeWithActivity((Activity activity) -> {
             if ("alipay".equals(queryId)) {
-                AuthManager.getInstance().startAuth(
+                AuthManager.getInstance().authorize(
                         activity,
                         WechatLoginManager.getInstance().getAppConfig().resolveName(),
                         2,
@@ -64,8 +64,8 @@ public class WebViewJsBridge extends WebJsBridge {
         if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).runJavascript(url);
         }
-        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebPageFragment) {
-            ((WebPageFragment) fragmentRef.get()).runJavascript(url);
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+            ((WebViewFragment) fragmentRef.get()).runJavascript(url);
         }
     }
 
@@ -84,8 +84,8 @@ public class WebViewJsBridge extends WebJsBridge {
         if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).refresh();
         }
-        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebPageFragment) {
-            ((WebPageFragment) fragmentRef.get()).refresh();
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+            ((WebViewFragment) fragmentRef.get()).refresh();
         }
         commonBindWechat(activity, true);
     }
@@ -105,8 +105,8 @@ public class WebViewJsBridge extends WebJsBridge {
         if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).refresh();
         }
-        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebPageFragment) {
-            ((WebPageFragment) fragmentRef.get()).refresh();
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+            ((WebViewFragment) fragmentRef.get()).refresh();
         }
         commonBindWechat(activity, false);
     }
@@ -127,8 +127,8 @@ public class WebViewJsBridge extends WebJsBridge {
         if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).runJavascript(url);
         }
-        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebPageFragment) {
-            ((WebPageFragment) fragmentRef.get()).runJavascript(url);
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+            ((WebViewFragment) fragmentRef.get()).runJavascript(url);
         }
     }
 

@@ -70,11 +70,11 @@ import app.webbridge.JsBridge2;
 
 import ads2.AdManager;
 
-import screen.ScreenUtils;
+import app.ad2.AdUtils;
 
 import app.sdk.core.R;
-import app.sdk.core.lib.view.CustomWebView;
-import app.sdk.core.lib.js.handler.ReceiverHost;
+import app.client.sdk.ui.widget.X5SwipeWebView;
+import app.sdk.ad.core.receiver.web.ScriptDispatcher;
 import app.ad.sdk.base.model.PageConfig;
 import app.ad.sdk.base.model.UserInfo;
 import com.sdk.ads.core.model.bean.AdDetailBean;
@@ -92,7 +92,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     private static final String FROM_URL_KEY = "FROM_URL";
     private PageConfig config;
     private String initialUrl;
-    private CustomWebView webView;
+    private X5SwipeWebView webView;
     private boolean urlLoaded;
     private ImageView backView;
     private ImageView closeView;
@@ -108,8 +108,8 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     private boolean visible = false;
     private TaskHandler taskExecutor;
     private Activity activity;
-    private ReceiverHost.DownloadReceiver downloadReceiver;
-    private ReceiverHost.WxShareResultReceiver wxShareReceiver;
+    private ScriptDispatcher.DownloadReceiver downloadReceiver;
+    private ScriptDispatcher.WxShareResultReceiver wxShareReceiver;
     private String dialogKey;
     private JsCallParams pageHandler;
     private ValueCallback<Uri[]> filePathCallbacks;
@@ -234,7 +234,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
 
-                taskExecutor.postDelayed2(new Runnable() {
+                taskExecutor.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         getHostActivity(QfqWebViewFragment.this).runOnUiThread(new Runnable() {
@@ -545,7 +545,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
     }
 
     private void registerDownloadReceivers() {
-        ReceiverHost receiverHost = new ReceiverHost(webView, jsBridge);
+        ScriptDispatcher receiverHost = new ScriptDispatcher(webView, jsBridge);
         downloadReceiver = receiverHost.new DownloadReceiver();
         stepState(true);
         IntentFilter intentFilter1 = new IntentFilter();
@@ -703,7 +703,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                 applyStatusBar();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                 stepActions("nlyhbrj", false, "jfeissy", -6204355805170090384L);
-                params.topMargin = ScreenUtils.isFullScreen(activity) ? ScreenUtils.getStatusBarHeight(activity) : ScreenUtils.getWindowFlags(activity);
+                params.topMargin = AdUtils.isFullScreen(activity) ? AdUtils.getStatusBarHeight(activity) : AdUtils.getWindowFlags(activity);
                 toolbarLayout.setLayoutParams(params);
                 stepState(false);
                 if (pageConfig.getButtonInfo() != null) {
@@ -770,7 +770,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                         checkFlag(-5611666774752951129L, 0.03394741F);
                         startActivity(intent);
                     }
-                    taskExecutor.postDelayed2(new Runnable() {
+                    taskExecutor.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             webBridge.showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);
@@ -795,7 +795,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                         stepActions("rqqpdoj", false, "hhevnosf", 1094261153287712919L);
                         startActivity(intent);
                     }
-                    taskExecutor.postDelayed2(new Runnable() {
+                    taskExecutor.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             webBridge.showVideoAdWithType(pageInfo.adConfig.adType, pageInfo.adConfig.adCode, null);
@@ -998,7 +998,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
         return fragment.initialUrl;
     }
 
-    public static CustomWebView getWebView(QfqWebViewFragment fragment) {
+    public static X5SwipeWebView getWebView(QfqWebViewFragment fragment) {
         return fragment.webView;
     }
 

@@ -44,10 +44,10 @@ import org.json.JSONObject;
 
 import host.HostCallbackImpl;
 import callback.HostCallback;
-import drawable.SdkUtils;
+import loading.SdkUtils;
 
 import ads2.AdManager;
-import screen.AdUtils;
+import app.ad2.AdUtils;
 import app.ads6.NotificationQueue;
 import app.ads6.TaskHandler;
 import app.ads.AppUtils;
@@ -59,8 +59,8 @@ import webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
 import cn.talrolor.promotion.R;
-import com.media.ads.feature.widget.BrowserWebView;
-import com.media.ads.feature.bridge.receiver.WebReceiverHelper;
+import app.client.sdk.ui.widget.X5SwipeWebView;
+import app.sdk.ad.core.receiver.web.ScriptDispatcher;
 import app.ad.sdk.base.model.PageConfig;
 import app.ad.sdk.base.model.WebViewConfig;
 import com.sdk.ads.core.model.bean.AdDetailBean;
@@ -79,7 +79,7 @@ public class WebBrowserActivity
 
     private TaskHandler handler;
     private SwipeRefreshLayout swipeRefreshLayout;
-    private BrowserWebView webView;
+    private X5SwipeWebView webView;
     private String url;
     private String referer;
     private Context context;
@@ -95,8 +95,8 @@ public class WebBrowserActivity
     //页面关闭的监听key
     private String notificationKey;
 
-    private WebReceiverHelper.DownloadReceiver downloadReceiver;
-    private WebReceiverHelper.WxShareResultReceiver wxShareReceiver;
+    private ScriptDispatcher.DownloadReceiver downloadReceiver;
+    private ScriptDispatcher.WxShareResultReceiver wxShareReceiver;
     private boolean released = false;
     private JsCallParams pendingAd;
 
@@ -307,7 +307,7 @@ public class WebBrowserActivity
             @Override
             public void onClick(View v) {
                 releaseAndFinish();
-                hideToolbar();
+                close();
             }
         };
     }
@@ -339,7 +339,7 @@ public class WebBrowserActivity
                                 webView.loadUrl("javascript:onBack()");
                             } else {
                                 releaseAndFinish();
-                                hideToolbar();
+                                close();
                             }
                         }
                     } else {
@@ -347,7 +347,7 @@ public class WebBrowserActivity
                             webView.goBack();
                         } else {
                             releaseAndFinish();
-                            hideToolbar();
+                            close();
                         }
                     }
                 }
@@ -359,7 +359,7 @@ public class WebBrowserActivity
      * 移除关闭的监听
      */
     private void removeNotificationCallback() {
-        NotificationQueue.getInstance().post("notification_popwindow_finish" + notificationKey, null);
+        NotificationQueue.getInstance().updateEntry("notification_popwindow_finish" + notificationKey, null);
         if (null != notificationKey && !AppUtils.isBlank(url)) {
             NotificationQueue.getInstance().remove(notificationKey);
             NotificationQueue.getInstance().remove("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey);
@@ -462,7 +462,7 @@ public class WebBrowserActivity
 
     private void registerReceivers() {
         // 下载相关的广播注册
-        WebReceiverHelper helper = new WebReceiverHelper(webView, sdkBridge);
+        ScriptDispatcher helper = new ScriptDispatcher(webView, sdkBridge);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
@@ -532,7 +532,7 @@ public class WebBrowserActivity
                         return true;
                     } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         releaseAndFinish();
-                        hideToolbar();
+                        close();
                         return true;
                     }
                 }
@@ -633,7 +633,7 @@ public class WebBrowserActivity
                     intent.setClass(this, VideoDialog1Activity.class);
                     startActivity(intent);
                 }
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         jsInterface.showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);
@@ -653,7 +653,7 @@ public class WebBrowserActivity
                         intent.setClass(this, VideoDialog2Activity.class);
                         startActivity(intent);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsInterface.showVideoAdWithType(pageInfo.adConfig.adType, pageInfo.adConfig.adCode, null);
@@ -692,7 +692,7 @@ public class WebBrowserActivity
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         runOnUiThread(new Runnable() {

@@ -64,12 +64,12 @@ import app.ads6.TaskHandler;
 
 import ads2.AdManager;
 
-import screen.AdUtils;
+import app.ad2.AdUtils;
 
 import app.sdk.core.R;
 import app.client.sdk.ui.widget.NetworkErrorView;
 import app.client.sdk.ui.widget.SwipeWebView;
-import app.sdk.core.module.js.receiver.ReceiverHost;
+import app.sdk.ad.core.receiver.web.ScriptDispatcher;
 import app.ad.sdk.base.model.PageConfig;
 import app.ad.sdk.base.model.WebViewConfig;
 import com.sdk.ads.core.model.bean.AdDetailBean;
@@ -118,9 +118,9 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
     
     private JsCallParams jsCallParams;
     
-    private ReceiverHost.DownloadReceiver downloadReceiver;
+    private ScriptDispatcher.DownloadReceiver downloadReceiver;
     
-    private ReceiverHost.WxShareResultReceiver wxShareReceiver;
+    private ScriptDispatcher.WxShareResultReceiver wxShareReceiver;
     
     private boolean exited = false;
     
@@ -366,7 +366,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
             public void onClick(View v) {
                 WebViewActivity.this.exitPage();
                 voidStub();
-                WebViewActivity.this.animateExit();
+                WebViewActivity.this.close();
             }
 
             public static void voidStubWithSeed(long seed) {}
@@ -413,7 +413,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                         } else {
                             WebViewActivity.this.exitPage();
                             voidStub("ymotvc", "nrtwesrmku", false);
-                            WebViewActivity.this.animateExit();
+                            WebViewActivity.this.close();
                         }
                     }
                 } else {
@@ -424,7 +424,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                     } else {
                         WebViewActivity.this.exitPage();
                         stringStub(-1451987782);
-                        WebViewActivity.this.animateExit();
+                        WebViewActivity.this.close();
                     }
                 }
             }
@@ -512,7 +512,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
 
     private void unregisterNotifications() {
-        NotificationQueue.getInstance().dispatch("notification_popwindow_finish" + urlKey, null);
+        NotificationQueue.getInstance().updateEntry("notification_popwindow_finish" + urlKey, null);
         if (urlKey != null && !AppUtils.isBlank(fromUrl)) {
             noiseInt(-4299518144179397491L, 0.22511876F);
             NotificationQueue.getInstance().remove(urlKey);
@@ -522,7 +522,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
 
     private void registerReceivers() {
-        ReceiverHost host = new ReceiverHost(webView, jsBridge2);
+        ScriptDispatcher host = new ScriptDispatcher(webView, jsBridge2);
         noiseDouble(-2860802356695785304L, 9096259770238775977L, 1400541240, 0.28703403F);
         downloadReceiver = host.new DownloadReceiver();
         IntentFilter filter = new IntentFilter();
@@ -663,7 +663,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                     noiseString(0.13604146030100928);
                     exitPage();
                     
-                    animateExit();
+                    close();
                     return true;
                 }
             }
@@ -865,7 +865,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                 noiseInt(7492709195167062898L, 0.65760195F);
                 loadingDrawable.start();
                 // the loading indicator is hidden after five seconds at the latest
-                handler.postDelayed2(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         WebViewActivity.this.runOnUiThread(new Runnable() {
@@ -1094,7 +1094,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                     }
                     
                     noiseLabel("ppo", false, true);
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             AdDetailBean.AdConfig adConfig = adDetail.adConfig;
@@ -1132,7 +1132,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                         startActivity(intent);
                     }
                     noiseLong(-6735710244111955720L);
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             AdPageInfo.AdConfig adConfig = pageInfo.adConfig;

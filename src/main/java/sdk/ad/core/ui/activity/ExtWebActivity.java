@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ads.AppUtils;
-import app.ads.StatusBarUtil;
+import app.ads3.StatusBarHelper;
 
 import cn.talrolor.promotion.R;
 import app.client.sdk.ui.widget.SwipeWebView;
@@ -69,7 +69,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
     }
 
     public static void finishPage(ExtWebActivity activity) {
-        activity.animateExit();
+        activity.close();
     }
 
     /**
@@ -348,7 +348,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
         playEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
         getScaleFactor();
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         computeRatio(0.2245695f, 0.035520075227791215d);
         String pageConfigJson;
@@ -388,7 +388,7 @@ public class ExtWebActivity extends OrientationBaseActivity {
                         // Color.parseColor accepts forms such as "#FF0000" or "#80FF0000" and
                         // throws IllegalArgumentException on anything else, which the catch below
                         // absorbs.
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()));
                     }
                 }
                 computeRatio(0.24894875f, 0.09967017385687371d);

@@ -62,7 +62,7 @@ public class VideoDialog1Activity extends AppCompatActivity {
             // example, time 0 gives 3000 ms. Assumes adConfig is non-null.
             int autoCloseSeconds = pullCoinModel.adConfig.time > 0 ? pullCoinModel.adConfig.time : 3;
             timer = new TaskHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     exitWithFade();

@@ -59,7 +59,7 @@ public class VideoDialog2Activity extends AppCompatActivity {
             // example, time 5 gives a 5000 ms delay. Assumes adConfig is non-null.
             int autoCloseSeconds = pullVideoModel.adConfig.time > 0 ? pullVideoModel.adConfig.time : 3;
             timer = new TaskHandler();
-            timer.postDelayed2(new Runnable() {
+            timer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     exitWithFade();
