@@ -43,6 +43,11 @@ public class UserInfo {
     /**
      * Any value other than exactly 1, including 0 or an absent field, means not bound.
      */
+    /** A user the server has answered for: it has an id. */
+    public boolean isValid() {
+        return !android.text.TextUtils.isEmpty(userId);
+    }
+
     public boolean isWechatBound() {
         return 1 == this.wechatBound;
     }

@@ -207,7 +207,7 @@ public class WebJsBridge extends JsBridge {
             // 如果需要展示弹框
             if (verify) {
                 // 根据配置判断是否展示弹框
-                PullUpAppConfig2.getInstance().fetch(o -> authWechatWithPrompt(appContext, wechatAppId, activity, o));
+                PullUpAppConfig2.getInstance().request(o -> authWechatWithPrompt(appContext, wechatAppId, activity, o));
             } else {
                 sendWxAuth(appContext, wechatAppId);
             }

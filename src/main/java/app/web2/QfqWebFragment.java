@@ -81,7 +81,7 @@ public class QfqWebFragment extends QfqWebViewFragment {
         callTrace( 177646804, -636187185163934713L);
         getWebViewInstance().getSettings().setTextZoom(100);
 
-        ScreenStatusChecker.prepareWebView(getWebViewInstance());
+        ScreenStatusChecker.requestScreenStatus(getActivity().getWindow().getAttributes(), null);
 
         return root;
     }
