@@ -30,10 +30,6 @@ import app.plugin.SdkInfoProvider;
 
 import app.config.SdkConfigBuilder;
 
-import app.display.DisplayUtils;
-
-import app.request.SdkRequest;
-
 /**
  * Subclasses supply initCore, initAppHooks and the main activity class. SDK services are
  * registered only in the main process.
@@ -56,7 +52,6 @@ public abstract class BaseAppApplication extends BaseApplication {
         if (DeviceInfo.isMainProcess(this)) {
             double value = computeFlag(false, 1432152522, 0.04575886861314382);
             initSdks();
-            DisplayUtils.apply(new SdkRequest());
             double ratio = computeFlag(true, -295581681, 0.411849266814714);
             // initAppHooks runs after initSdks, so subclass hooks see the services already
             // registered.

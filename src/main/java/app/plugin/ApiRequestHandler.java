@@ -15,7 +15,7 @@ import app.ad2.WebBridge;
 
 import ads.sdk.AdSdk;
 
-import app.member.LiveDataValue;
+import app.reward.RewardInfo;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -47,7 +47,7 @@ public class ApiRequestHandler implements RequestService {
 						LiveDataService liveDataService = ServiceManager.getLiveDataService();
 						// ext is also posted as the member value, so member observers update from
 						// any response that carries ext.
-						if (liveDataService != null) liveDataService.postValue(QfqStringUtil.fromJson(ext.toString(), LiveDataValue.class));
+						if (liveDataService != null) liveDataService.postValue(QfqStringUtil.fromJson(ext.toString(), RewardInfo.class));
 					}
 				}
 				

@@ -40,20 +40,20 @@ public class ConfigManager implements ConfigService {
     
     @Override
     public void fetchConfig(final ConfigJsonCallback callback) {
-        AppJsonConfig.getInstance().fetch(response -> {
+        AppJsonConfig.getInstance().request(response -> {
             if (callback != null) callback.onResponse(response);
         });
     }
     
     @Override
     public void fetchSettings(final ConfigJsonCallback callback) {
-        PullUpAppConfig2.getInstance().fetch(response -> {
+        PullUpAppConfig2.getInstance().request(response -> {
             if (callback != null) callback.onResponse(response);
         });
     }
     
     @Override
-    public void requestConfigValue(int id, final IConfigResponseCallback callback) {
+    public void requestConfigValue(int id, final ConfigResponseCallback callback) {
         getConfigFetcher().fetchAbTest(id, response -> {
             // A null response yields an empty string, so callbacks never receive null.
             if (callback != null) callback.onResponse(response != null ? response.optString("parameters") : "");

@@ -13,10 +13,14 @@ import org.json.JSONObject;
 
 import usercenter2.UserCenterManager;
 
-import app.member.LiveDataHolder;
-import app.member.LiveDataValue;
+import app.reward.RewardInfo;
+import app.reward.RewardLiveData;
 
 import app.sdk.LiveDataService;
+
+import livedata.UserInfo;
+
+import vch.qqf.common.QfqStatistics;
 import app.sdk.LiveDataServiceUtils;
 import app.sdk.ServiceManager;
 
@@ -24,7 +28,7 @@ import app.sdk.ServiceManager;
  * Holds the latest member value in LiveData and sends member flags to the server.
  */
 public class MemberInfoStore implements LiveDataService {
-	private final MutableLiveData<LiveDataValue> memberInfo = new MutableLiveData<>();
+	private final MutableLiveData<RewardInfo> memberInfo = new MutableLiveData<>();
 	
 	@Override
 	public void observeLifecycle(LifecycleOwner lifecycleOwner) {
@@ -67,7 +71,7 @@ public class MemberInfoStore implements LiveDataService {
 	}
 	
 	@Override
-	public void observe(LifecycleOwner lifecycleOwner, Observer<? super LiveDataValue> observer) {
+	public void observe(LifecycleOwner lifecycleOwner, Observer<? super RewardInfo> observer) {
 		memberInfo.observe(lifecycleOwner, observer);
 	}
 	
@@ -82,9 +86,9 @@ public class MemberInfoStore implements LiveDataService {
 	}
 
 	@Override
-	public void postValue(LiveDataValue liveDataValue) {
+	public void postValue(RewardInfo liveDataValue) {
 		if (liveDataValue == null)return;
-		LiveDataValue value = memberInfo.getValue();
+		RewardInfo value = memberInfo.getValue();
 		// Skips the update when count, balance and extra all match, so observers are not woken for
 		// the same data. extra is compared by reference.
 		if (value != null && value.count == liveDataValue.count && value.balance == liveDataValue.balance && value.extra == liveDataValue.extra)return;
@@ -94,7 +98,7 @@ public class MemberInfoStore implements LiveDataService {
 	}
 	
 	@Override
-	public LiveDataValue getValue() {
+	public RewardInfo getValue() {
 		return memberInfo.getValue();
 	}
 	
@@ -109,12 +113,28 @@ public class MemberInfoStore implements LiveDataService {
 	}
 
 	@Override
-	public boolean isEnabled() {
+	public boolean isLoading() {
 		return false;
 	}
 
 	@Override
-	public LiveDataHolder getLiveData() {
+	public RewardLiveData getLiveData() {
 		return null;
+	}
+
+	@Override
+	public void updateUserInfo(UserInfo userInfo) {
+		if (userInfo == null)return;
+		RewardInfo value = new RewardInfo();
+		value.count = userInfo.coin;
+		value.balance = userInfo.cash;
+		RewardInfo current = memberInfo.getValue();
+		if (current != null) value.extra = current.extra;
+		postValue(value);
+	}
+
+	@Override
+	public void logEvent(String category, String name, String extra) {
+		QfqStatistics.create(category).params("name", name).params("extra", extra).send();
 	}
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 import app.reward.RewardInfo;
 import app.reward.RewardLiveData;
 
+import livedata.UserInfo;
+
 /**
  * Exposes reward state as androidx LiveData of RewardInfo, along with ready and loading flags, a
  * balance and a count.
@@ -38,4 +40,11 @@ public interface LiveDataService extends SdkService {
     int getCount();
 
     void observeLifecycle(LifecycleOwner owner);
+
+    /**
+     * The member's coins and cash from the user's session become the observed value.
+     */
+    void updateUserInfo(UserInfo userInfo);
+
+    void logEvent(String category, String name, String extra);
 }

@@ -264,9 +264,9 @@ public class SplashManager {
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, time);
 
-            result = AdSdk.getVideoAds().loadAd(adConfig, activity);
+            result = AdSdk.getVideoAds().createSplashBackup(adConfig, activity);
         } else {
-            result = AdSdk.getVideoAds().loadAd(adConfig, backupPlatform, activity);
+            result = AdSdk.getVideoAds().createSplashBackupByCode(adConfig, backupPlatform, activity);
         }
 
         if (result == null) {

@@ -28,7 +28,7 @@ import app.network.ApiRequest;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
 import app.reward.model.ApiResponse;
-import app.sdk.core.loader.AdLoader;
+import app.qfq.loader.AdLoader;
 import app.qfq.loader.ConfigLoader;
 import app.qfq.loader.DataLoader;
 import app.qfq.loader.ImageLoader;
@@ -44,7 +44,7 @@ import app.session.SessionConfig;
 
 import usercenter2.ApiUrls;
 import usercenter2.UserCenterManager;
-import usercenter.UserInfo;
+import usercenter2.UserInfo;
 
 import app.ads3.DeviceInfo;
 import app.ads3.ToastUtils;
@@ -52,7 +52,7 @@ import app.ads3.ToastUtils;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import ads.SplashAds;
+import ads.sdk.TrackerFactory;
 
 import app.wechat.ObservableFlag;
 
@@ -73,8 +73,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import com.module.main.nav.bean.BottomNavigationList;
-import com.module.main.nav.bean.LoginResult;
+import app.ad.sdk.base.model.AppConfig;
 
 public class WechatLoginManager {
     private static final String TAG = "tyh8";
@@ -110,12 +109,12 @@ public class WechatLoginManager {
     }
 
     private static void setupWeChat(Context context) {
-        SplashAds splashAds = AdSdk.getSplashAds();
+        TrackerFactory splashAds = AdSdk.getSplashAds();
         String weChatAppId = getInstance().getWeChatAppId(context);
         if (!TextUtils.isEmpty(weChatAppId)) {
             // Skipped when no WeChat app id can be resolved. A new IWXAPI is created on each
             // mini-program launch, using the captured context and id.
-            splashAds.setLauncher((userName, path) -> {
+            splashAds.setListener((userName, path) -> {
                 IWXAPI api = WXAPIFactory.createWXAPI(context, weChatAppId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
@@ -167,7 +166,7 @@ public class WechatLoginManager {
             sdkInfo.setAppChannel(this.config.resolveFallback());
             sdkInfo.setTurn(AdUtils.getTurn2());
             sdkInfo.setAdTurn(AdUtils.getAdTurn2());
-            sdkInfo.setAppOpen(ServiceLocator.getService().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getService().isEnabled());
             sdkInfo.setMemberId(AdUtils.getMemberId());
             sdkInfo.setCsjId(AdUtils.getPlatformName());
             sdkInfo.setAdPopConfirm(AdUtils.isReady());
@@ -179,7 +178,7 @@ public class WechatLoginManager {
         qfqSdkInfo.setAppChannel(this.config.resolveFallback());
         qfqSdkInfo.setTurn(AdUtils.getTurn2());
         qfqSdkInfo.setAdTurn(AdUtils.getAdTurn2());
-        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isAppOpen());
+        qfqSdkInfo.setAppOpen(ServiceLocator.getService().isEnabled());
         qfqSdkInfo.setMemberId(AdUtils.getMemberId());
         qfqSdkInfo.setCsjId(AdUtils.getPlatformName());
         qfqSdkInfo.setLogEnabled(this.config.isLocked());
@@ -247,7 +246,7 @@ public class WechatLoginManager {
         if (null == this.sdkCallback) {
             throw new IllegalArgumentException();
         } else {
-            if (ServiceLocator.getService().isBlocked()) {
+            if (ServiceLocator.getService().isLoaded()) {
                 return;
             }
             // Set before configure so a call made during configure returns early. initialized goes
@@ -266,16 +265,12 @@ public class WechatLoginManager {
             if (this.config == null || this.sdkCallback == null) {
                 throw new IllegalArgumentException();
             }
-            AdConfig adConfig = new AdConfig.Builder()
-                    .appId(this.config.resolveName())
-                    .appName(this.config.getLabel())
-                    .channel(this.config.resolveFallback())
-                    .sdkVersion("5.1.2")
-                    .packageName(application.getPackageName())
-                    .appKey(this.config.getName())
-                    .debug(this.config.isVisible())
-                    .extra(this.config.getExtra())
-                    .codes(new HashSet<String>() {
+            AdConfig adConfig = new AdConfig.AdConfigBuilder()
+                    .setAppIdValue(this.config.resolveName())
+                    .setPlacementId(this.config.getLabel())
+                    .setTimeoutValue(this.config.resolveFallback())
+                    .setDebug(this.config.isVisible())
+                    .setAdUnits(new HashSet<String>() {
                         {
                             add("20002");
                         }
@@ -285,10 +280,10 @@ public class WechatLoginManager {
             // The third argument passes on whether privacy consent was already recorded, through
             // init() or startInit().
             if (!this.permissionFlag) {
-                AdSdk.init(application, adConfig, false, this.sdkCallback);
+                AdSdk.start(application, adConfig, false, this.sdkCallback);
                 return;
             }
-            AdSdk.init(application, adConfig, true, this.sdkCallback);
+            AdSdk.start(application, adConfig, true, this.sdkCallback);
         }
     }
 
@@ -332,9 +327,9 @@ public class WechatLoginManager {
 
     private void doLogin(Context context, String openId) {
         JSONObject json = new JSONObject();
-        AdSdk.getSplashAds().login(openId, json, new SplashAds.LoginCallback() {
+        AdSdk.getSplashAds().bindUserWithParams(openId, json, new TrackerFactory.ResultCallback() {
             @Override
-            public void onSuccess(LoginResult loginResult, String userInfoStr) {
+            public void onSuccess(app.ad.sdk.base.model.UserInfo loginResult, String userInfoStr) {
                 SensorsTracker.setDeviceProfile(false);
                 ApiResponse<UserInfo> response = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
@@ -527,7 +522,7 @@ public class WechatLoginManager {
                         // doLogin gets a null openId when config is not selected, or when the app
                         // is not open and config is active; every other case goes through the
                         // stored openId in autoLogin.
-                        if (!WechatLoginManager.this.config.isSelected() || (!ServiceLocator.getService().isAppOpen() && WechatLoginManager.this.config.isActive())) {
+                        if (!WechatLoginManager.this.config.isSelected() || (!ServiceLocator.getService().isEnabled() && WechatLoginManager.this.config.isActive())) {
                             WechatLoginManager.this.loginStatus = 4;
                             WechatLoginManager.this.doLogin(application, null);
                         } else {
@@ -579,7 +574,7 @@ public class WechatLoginManager {
     public String getWeChatAppId(Context context) {
         String subtitle = this.config.getSubtitle();
         if (TextUtils.isEmpty(subtitle)) {
-            BottomNavigationList navigationConfig = ModuleManager.getInstance().getNavigationConfig();
+            AppConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {
                 subtitle = navigationConfig.getWeChatAppID();
                 this.config.setSubtitle(subtitle);

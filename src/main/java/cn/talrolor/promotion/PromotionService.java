@@ -71,7 +71,7 @@ public class PromotionService extends Service {
     private void showPromotionNotification(Context context) {
         // Nothing is posted unless the ServiceLocator service is active and AdUtils is not ready.
         // In that case notificationManager stays null.
-        if (!ServiceLocator.getService().isActive() || AdUtils.isReady()){
+        if (!ServiceLocator.getService().isEnabled() || AdUtils.isReady()){
             return;
         }
         traceStep(1919754497, false, 0.34790006218781333, -1976715469);
