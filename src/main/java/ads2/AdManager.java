@@ -54,15 +54,14 @@ import ad.risk.AdRiskMonitor;
 
 import app.ads6.GuideManager;
 
-import app.view.ItemViewFactory;
+import widget.ItemViewFactory;
 
 import app.core.AdSdk;
 
 import app.network.http.client.request.error.RequestError;
 import app.client.sdk.ui.widget.LoadingStatusAdapter;
-import sdk.ad.core.base.model.AdConfigResponse;
-import sdk.ad.core.base.model.AdConfigResponse.AdConfigModel;
-import sdk.ad.core.base.model.AdConfigResponse.PlatformBean;
+import app.ad.sdk.base.model.AdConfig.AdConfigModel;
+import app.ad.sdk.base.model.AdConfig.PlatformBean;
 import app.ad.sdk.base.model.UserInfoConverter;
 import app.ad.sdk.base.model.MatchResponse;
 import com.ads.sdk.net.report.bean.OaidDeviceInfo;
@@ -280,7 +279,7 @@ public class AdManager {
                 @Override
                 public void onResponse(JSONObject succreq) {
                     Gson gson = new Gson();
-                    AdConfigResponse result1 = gson.fromJson(succreq.toString(), AdConfigResponse.class);
+                    app.ad.sdk.base.model.AdConfig result1 = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
                     if (result1 != null && result1.getModel() != null && result1.getStatus() == 0) {
                         configJson = succreq.toString();
                         adConfig = result1.getModel();
@@ -437,7 +436,7 @@ public class AdManager {
             @Override
             public void onResponse(JSONObject succreq) {
                 Gson gson = new Gson();
-                AdConfigResponse result1 = gson.fromJson(succreq.toString(), AdConfigResponse.class);
+                app.ad.sdk.base.model.AdConfig result1 = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
                 if (result1 != null && result1.getModel() != null && result1.getStatus() == 0) {
                     configJson = succreq.toString();
                     adConfig = result1.getModel();
@@ -734,7 +733,7 @@ public class AdManager {
             @Override
             public void onResponse(JSONObject succreq) {
                 Gson gson = new Gson();
-                AdConfigResponse result = gson.fromJson(succreq.toString(), AdConfigResponse.class);
+                app.ad.sdk.base.model.AdConfig result = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
                 if (result != null && result.getModel() != null && result.getStatus() == 0) {
                     configJson = succreq.toString();
                     adConfig = result.getModel();

@@ -22,7 +22,7 @@ import ads.sdk.AdSdk;
 import sdkcore.SdkCore;
 import com.app.sdk.core.risk.RiskActivity;
 import app.ad.sdk.base.model.AdConfig;
-import app.core.sdk.ads.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 
 /**
  * Records ad displays and clicks in SQLite and checks them against the configured risk thresholds.
@@ -264,7 +264,7 @@ public class AdRiskMonitor {
      */
     private void evaluateRisk(SQLiteDatabase db, int actionType, String requestId) {
 
-        AdTemplate.RiskIndicator riskIndicator = loadRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = loadRiskIndicator();
         markCheckpoint(true);
         // Without a config template no rule applies.
         if (riskIndicator == null) {
@@ -455,11 +455,11 @@ public class AdRiskMonitor {
         return count;
     }
 
-    private AdTemplate.RiskIndicator loadRiskIndicator() {
+    private AppConfig.RiskIndicator loadRiskIndicator() {
         AdConfig.AdConfigModel model = AdManager.getInstance().getAdConfig();
         markCheckpoint(true);
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 return template.getRiskIndicator();
             }

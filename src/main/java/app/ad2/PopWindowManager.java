@@ -10,13 +10,13 @@ import app.ad2.ResultCallback;
 import ads2.AdManager;
 import app.ads6.NotificationQueue;
 import app.request.Result;
-import app.sdk.AdSdk;
+import app.core.AdSdk;
 import app.ads.AppUtils;
 import app.ads.ConfigPrefs;
 import app.util.UrlUtils;
 
 import app.network.http.client.request.error.RequestError;
-import app.ad.sdk.base.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 import com.sdk.ads.core.model.bean.RewardAdInfo;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopWindowActivity;
 
@@ -101,7 +101,7 @@ public class PopWindowManager implements WebBridge {
     }
 
     @Override
-    public AdTemplate getAdConfig() {
+    public AppConfig getAdConfig() {
 
         // Returns null when either the config or its template is missing.
         if ( AdManager.getInstance().getAdConfig() == null ) return null;

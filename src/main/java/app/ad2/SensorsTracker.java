@@ -21,7 +21,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.AdSdk;
+import app.core.AdSdk;
 import app.ads.AppLauncher;
 import app.ads.AppUtils;
 import app.ads3.DisplayUtils;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import app.ad.sdk.base.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 
 /**
  * The ad SDK's bridge to the app's server and to its pop-up pages: the ad switch, the user's
@@ -28,7 +28,7 @@ public interface WebBridge {
 
     boolean isLoaded();
 
-    AdTemplate getAdConfig();
+    AppConfig getAdConfig();
 
     boolean isEnabled();
 

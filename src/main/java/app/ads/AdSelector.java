@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import app.ads.AppConfig.UserProfile;
+import ads2.AdManager;
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdInfo;
 
@@ -130,10 +130,10 @@ public class AdSelector {
      */
     public static AdInfo createUnitedAd(int type, String code) {
         AdConfig.PlatformBean target = null;
-        if (UserProfile.getInstance().getAdConfig() != null &&
-                UserProfile.getInstance().getAdConfig().getPlatform() != null &&
-                UserProfile.getInstance().getAdConfig().getPlatform().size() > 0) {
-            for (AdConfig.PlatformBean pb : UserProfile.getInstance().getAdConfig().getPlatform()) {
+        if (AdManager.getInstance().getAdConfig() != null &&
+                AdManager.getInstance().getAdConfig().getPlatform() != null &&
+                AdManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+            for (AdConfig.PlatformBean pb : AdManager.getInstance().getAdConfig().getPlatform()) {
                 if (pb.getChannel().equals(code)) {
                     target = pb;
                     break;
@@ -254,7 +254,7 @@ public class AdSelector {
         AdConfig.PlatformBean target = null;
         // Has no null check on getAdConfig(), so callers must make sure it is set. A type outside
         // the switch returns null.
-        List<AdConfig.PlatformBean> platform = UserProfile.getInstance().getAdConfig().getPlatform();
+        List<AdConfig.PlatformBean> platform = AdManager.getInstance().getAdConfig().getPlatform();
         if (platform != null && platform.size() > 0) {
             for (AdConfig.PlatformBean pb : platform) {
                 if (pb.getChannel().equals(code)) {
@@ -298,10 +298,10 @@ public class AdSelector {
         // Keeps only csj, ks and gdt entries other than channel, in platform-list order. A channel
         // listed twice is added twice.
         List<String> channels = new ArrayList<String>();
-        if (UserProfile.getInstance().getAdConfig() != null) {
-            if (UserProfile.getInstance().getAdConfig().getPlatform() != null &&
-                    UserProfile.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfig.PlatformBean pb : UserProfile.getInstance().getAdConfig().getPlatform()) {
+        if (AdManager.getInstance().getAdConfig() != null) {
+            if (AdManager.getInstance().getAdConfig().getPlatform() != null &&
+                    AdManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfig.PlatformBean pb : AdManager.getInstance().getAdConfig().getPlatform()) {
                     if (pb.getChannel().equals(channel)) {
                         continue;
                     }
@@ -333,7 +333,7 @@ public class AdSelector {
 
     public static AdInfo createAd(String position, String channel, int type) {
         // When a position matches, only its own ids are used, with no platform fallback.
-        AdConfig.PositionBean pb = findPosition(UserProfile.getInstance().getAdConfig().getPosition(), position);
+        AdConfig.PositionBean pb = findPosition(AdManager.getInstance().getAdConfig().getPosition(), position);
         AdInfo adInfo;
         if (pb != null) {
             adInfo = createPositionAd(pb, channel, type);
@@ -403,10 +403,10 @@ public class AdSelector {
     //根据位置名称获取广告，根据渠道处理
     public static AdInfo getAd(String name, int type) {
         AdInfo ad = null;
-        if (UserProfile.getInstance().getAdConfig() == null) {
+        if (AdManager.getInstance().getAdConfig() == null) {
             return null;
         }
-        AdConfig.PositionBean pb = findPosition(UserProfile.getInstance().getAdConfig().getPosition(), name);
+        AdConfig.PositionBean pb = findPosition(AdManager.getInstance().getAdConfig().getPosition(), name);
         if (pb != null) {
             // A position-level unit id is used first, top_un before csj_un. A blank unit id leaves
             // ad null here, with no priority fallback on this branch.
@@ -420,15 +420,15 @@ public class AdSelector {
         } else {
             // These are else-if branches, so once top_un has a config the csj_un config is never
             // checked, even when top_un is off for this type.
-            if (UserProfile.getInstance().getAdConfig() != null && UserProfile.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isUnitEnabled(type, "top_un")) {
-                    if (isEnabled(type, UserProfile.getInstance().getAdConfig().getTop_unEnable())) {
+                    if (isEnabled(type, AdManager.getInstance().getAdConfig().getTop_unEnable())) {
                         ad = createUnitedAd(type, "top_un");
                     }
                 }
-            } else if (UserProfile.getInstance().getAdConfig() != null && UserProfile.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            } else if (AdManager.getInstance().getAdConfig() != null && AdManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (isUnitEnabled(type, "csj_un")) {
-                    if (isEnabled(type, UserProfile.getInstance().getAdConfig().getCsj_unEnable())) {
+                    if (isEnabled(type, AdManager.getInstance().getAdConfig().getCsj_unEnable())) {
                         ad = createUnitedAd(type, "csj_un");
                     }
                 }
@@ -582,7 +582,7 @@ public class AdSelector {
 
         // getAdConfig() and getOriginalities() are dereferenced without a null check, so both must
         // be present once a position matches.
-        AdConfig.PositionBean positionBean = findPosition(UserProfile.getInstance().getAdConfig().getPosition(), positionType);
+        AdConfig.PositionBean positionBean = findPosition(AdManager.getInstance().getAdConfig().getPosition(), positionType);
 
         if (positionBean != null && platform != null) {
 
@@ -641,7 +641,7 @@ public class AdSelector {
 
     public static AdInfo createBackupAd(int type) {
         AdInfo ai = null;
-        AdConfig.AdConfigModel config = UserProfile.getInstance().getAdConfig();
+        AdConfig.AdConfigModel config = AdManager.getInstance().getAdConfig();
         if (config != null) {
             List<AdConfig.PlatformBean> pbs = config.getPlatform();
             if (pbs != null && !pbs.isEmpty()) {
@@ -676,10 +676,10 @@ public class AdSelector {
         return ai;
     }
 
-    private static AdInfo createAdFromPriority(int type) {
+    public static AdInfo createAdFromPriority(int type) {
         AdInfo adInfo = null;
         // getAdConfig() must be non-null here. A type with no priority entry gives null.
-        AdConfig.PriorityBean priority = findPriority(UserProfile.getInstance().getAdConfig().getPriority(), type);
+        AdConfig.PriorityBean priority = findPriority(AdManager.getInstance().getAdConfig().getPriority(), type);
         if (priority != null) {
             String code = getNewPriorityChannel(priority, "type" + type);
             // A null here covers both a used-up sequence and an unmapped code; either way the
@@ -731,9 +731,9 @@ public class AdSelector {
 
     public static String getPlatformId(String channel) {
         String pid = null;
-        if (UserProfile.getInstance().getAdConfig() != null) {
-            if (UserProfile.getInstance().getAdConfig().getPlatform() != null && UserProfile.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfig.PlatformBean pb : UserProfile.getInstance().getAdConfig().getPlatform()) {
+        if (AdManager.getInstance().getAdConfig() != null) {
+            if (AdManager.getInstance().getAdConfig().getPlatform() != null && AdManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfig.PlatformBean pb : AdManager.getInstance().getAdConfig().getPlatform()) {
                     // The first platform entry with this channel wins. None gives null.
                     if (pb.getChannel().equals(channel)) {
                         pid = pb.getId();
@@ -755,11 +755,11 @@ public class AdSelector {
             return null;
         }
 
-        if (UserProfile.getInstance().getAdConfig() == null) {
+        if (AdManager.getInstance().getAdConfig() == null) {
             return null;
         }
 
-        AdConfig.PositionBean pb = findPosition(UserProfile.getInstance().getAdConfig().getPosition(), position);
+        AdConfig.PositionBean pb = findPosition(AdManager.getInstance().getAdConfig().getPosition(), position);
 
         if (pb == null) {
             return null;

@@ -44,7 +44,7 @@ public class RequestSigner {
             if (!json.has("language")) {
                 json.put("language", Locale.getDefault().getLanguage());
             }
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdString());
+            json.put("_appid", ads2.AdManager.getInstance().getAppIdString());
             json.put("_ts", ts);
             encodeSensitive(json); // 处理敏感信息
 
@@ -57,7 +57,7 @@ public class RequestSigner {
                 sign += entry.getValue();
             }
 
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += ads2.AdManager.getInstance().getCachedKey();
             sign = md5(sign);
             json.put("_sign", sign);
         } catch (JSONException e) {
@@ -91,20 +91,20 @@ public class RequestSigner {
                 json.put("language", Locale.getDefault().getLanguage());
             }
             // 添加时间戳和设备信息
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdFromConfig());
+            json.put("_appid", ads2.AdManager.getInstance().getAppIdFromConfig());
             // _ts is the current time in milliseconds as a decimal string, so calls in different
             // milliseconds sign differently.
             json.put("_ts", ts);
             // Each device field falls back to "", so the key is always present; _imei is then
             // moved into _pData by encodeSensitive.
-            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_ch", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getChannelName())?"":AppGlobals.AdManager.getInstance().getChannelName());
-            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_sv", AppGlobals.AdManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getToken2())?"":AppGlobals.AdManager.getInstance().getToken2());
+            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(ads2.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(ads2.AdManager.getInstance().getContext()));
+            json.put("_ch", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getChannelName())?"":ads2.AdManager.getInstance().getChannelName());
+            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(ads2.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(ads2.AdManager.getInstance().getContext()));
+            json.put("_sv", ads2.AdManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getToken2())?"":ads2.AdManager.getInstance().getToken2());
             // 记录 open 时不添加 _imei2
             if (! "open_record".equals(json.optString("id"))) {
-                json.put("_imei2", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getUserId())?"":AppGlobals.AdManager.getInstance().getUserId());
+                json.put("_imei2", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getUserId())?"":ads2.AdManager.getInstance().getUserId());
             }
 
             // 对敏感数据进行编码处理
@@ -127,7 +127,7 @@ public class RequestSigner {
             }
 
             // 添加签名密钥
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += ads2.AdManager.getInstance().getCachedKey();
 
             // 生成最终的签名并添加到json对象中
             sign = md5(sign);
@@ -171,17 +171,17 @@ public class RequestSigner {
             }
 
             // 添加时间戳和设备信息
-            json.put("_appid", AppGlobals.AdManager.getInstance().getAppIdString());
+            json.put("_appid", ads2.AdManager.getInstance().getAppIdString());
             json.put("_ts", ts);
-            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_ch", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getChannel())?"":AppGlobals.AdManager.getInstance().getChannel());
-            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(AppGlobals.AdManager.getInstance().getContext()));
-            json.put("_sv", AppGlobals.AdManager.getInstance().getSdkVersion());
-            json.put("_token", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getToken2())?"":AppGlobals.AdManager.getInstance().getToken2());
+            json.put("_imei", JsonUtils.isEmptyString(AppUtils.getDeviceId(ads2.AdManager.getInstance().getContext()))?"":AppUtils.getDeviceId(ads2.AdManager.getInstance().getContext()));
+            json.put("_ch", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getChannel())?"":ads2.AdManager.getInstance().getChannel());
+            json.put("_av", JsonUtils.isEmptyString(AppUtils.getVersionName(ads2.AdManager.getInstance().getContext()))?"":AppUtils.getVersionName(ads2.AdManager.getInstance().getContext()));
+            json.put("_sv", ads2.AdManager.getInstance().getSdkVersion());
+            json.put("_token", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getToken2())?"":ads2.AdManager.getInstance().getToken2());
 
             // 记录 open 时不添加 _imei2
             if (! "open_record".equals(json.optString("id"))) {
-                json.put("_imei2", JsonUtils.isEmptyString(AppGlobals.AdManager.getInstance().getUserId())?"":AppGlobals.AdManager.getInstance().getUserId());
+                json.put("_imei2", JsonUtils.isEmptyString(ads2.AdManager.getInstance().getUserId())?"":ads2.AdManager.getInstance().getUserId());
             }
 
             // 对敏感数据进行编码处理
@@ -199,7 +199,7 @@ public class RequestSigner {
             }
 
             // 添加签名密钥
-            sign += AppGlobals.AdManager.getInstance().getSignKey();
+            sign += ads2.AdManager.getInstance().getCachedKey();
 
             // 生成最终的签名并添加到json对象中
             sign = md5(sign);

@@ -102,7 +102,7 @@ public class RewardVideoManager {
             Map<String, String> rewardExt = new HashMap<>();
             // The device OAID is sent as the third-party user id and passed through to the reward
             // callback together with extraData.
-            rewardExt.put("thirdUserId", AppGlobals.AdManager.getInstance().getOaidFromDevice());
+            rewardExt.put("thirdUserId", ads2.AdManager.getInstance().getOaidFromDevice());
             rewardExt.put("extraData", Integer.toString(28));
             scene.setRewardCallbackExtraData(rewardExt);
             sample(0.43070036f, -4553578091388315367L, -604245163);

@@ -22,7 +22,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ads2.AppGlobals;
+import ads2.AdManager;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 
@@ -87,7 +87,7 @@ public class UnitedVideoManager {
             // The device OAID replaces this fixed id when it is non-blank; the load methods repeat
             // the same fallback.
             String userId = "userId123";
-            String deviceId = AppGlobals.AdManager.getInstance().getOaidFromDevice();
+            String deviceId = ads2.AdManager.getInstance().getOaidFromDevice();
             if (!AppUtils.isBlank(deviceId)) {
                 userId = deviceId;
             }
@@ -103,7 +103,7 @@ public class UnitedVideoManager {
         AdInfo adInfo = AdSelector.getAd("united_preload", 4);
         if (adInfo != null && !AppUtils.isBlank(adInfo.getAdId())) {
             String userId = "userId123";
-            String deviceId = AppGlobals.AdManager.getInstance().getOaidFromDevice();
+            String deviceId = ads2.AdManager.getInstance().getOaidFromDevice();
             if (!AppUtils.isBlank(deviceId)) {
                 userId = deviceId;
             }
@@ -139,7 +139,7 @@ public class UnitedVideoManager {
         TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adInfo.getAdId());
         TTVideoOption videoOption = VideoOptionFactory.createVideoOption();
         String userID = "userId123";
-        String deviceId = AppGlobals.AdManager.getInstance().getOaidFromDevice();
+        String deviceId = ads2.AdManager.getInstance().getOaidFromDevice();
         if (!AppUtils.isBlank(deviceId)) {
             userID = deviceId;
         }
@@ -178,7 +178,7 @@ public class UnitedVideoManager {
         TTRewardAd rewardAd = new TTRewardAd(activity, adInfo.getAdId());
         TTVideoOption videoOption = (new TTVideoOption.Builder()).setMuted(true).setAdmobAppVolume(0.0F).build();
         String userID = "userId123";
-        String deviceId = AppGlobals.AdManager.getInstance().getOaidFromDevice();
+        String deviceId = ads2.AdManager.getInstance().getOaidFromDevice();
         if (!AppUtils.isBlank(deviceId)) {
             userID = deviceId;
         }

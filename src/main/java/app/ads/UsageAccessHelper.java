@@ -44,7 +44,7 @@ public class UsageAccessHelper {
      */
     public static void requestUsageAccess(final JsCallParams params, final HostCallbackImpl host, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(host.getActivity());
-        builder.setMessage(AppGlobals.AdManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + AppGlobals.AdManager.getInstance().getAppName() + "-允许查看使用情况");
+        builder.setMessage(ads2.AdManager.getInstance().getAppName() + "需要获取您的运行状态\n点击确认后，找到" + ads2.AdManager.getInstance().getAppName() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -191,8 +191,8 @@ public class UsageAccessHelper {
      */
     public static void showUsageAccessDialog(final Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(AppGlobals.AdManager.getInstance().getAppName()
-                + "需要获取您的运行状态\n点击确认后，找到" + AppGlobals.AdManager.getInstance().getAppName() + "-允许查看使用情况");
+        builder.setMessage(ads2.AdManager.getInstance().getAppName()
+                + "需要获取您的运行状态\n点击确认后，找到" + ads2.AdManager.getInstance().getAppName() + "-允许查看使用情况");
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -160,7 +160,7 @@ public class VideoAdManager {
             return;
         }
 
-        String userId = AppGlobals.AdManager.getInstance().getUserId();
+        String userId = ads2.AdManager.getInstance().getUserId();
         if (AppUtils.isBlank(userId)) {
             userId = "userId123";
         }
@@ -177,7 +177,7 @@ public class VideoAdManager {
      * 构建广告 Slot
      */
     private AdSlot buildAdSlot(AdConfig2 config, String adInfoId, int adType) {
-        String userId = AppGlobals.AdManager.getInstance().getUserId();
+        String userId = ads2.AdManager.getInstance().getUserId();
         // Exactly one ad is requested; any non-zero config orientation maps to 2 and zero maps to
         // 1.
         AdSlot adSlot = new AdSlot.Builder()
@@ -209,7 +209,7 @@ public class VideoAdManager {
         // Created once and cached, so the Context set before the first load is the one used; a
         // null result is retried on the next call.
         if (this.adNative != null) return this.adNative;
-        this.adNative = AppGlobals.AdManager.getInstance().getAdManager().createAdNative(context);
+        this.adNative = ads2.AdManager.getInstance().getAdManager().createAdNative(context);
         return this.adNative;
     }
 

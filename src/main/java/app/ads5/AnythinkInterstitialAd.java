@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.AdInfo;
 /**
  * 插屏
  */
-public class AnythinkInterstitialAd extends AdController implements AdInteractionListener2, AdLifecycle, AdCache.AdCallbackRegistrar<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
+public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListener2, AdLifecycle, AdCache.AdCallbackRegistrar<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
 
     /**
      * Replaced by a new instance on every loadAdAsync call.

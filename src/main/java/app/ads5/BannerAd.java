@@ -25,7 +25,7 @@ import app.ad.sdk.base.model.AdInfo;
 /**
  * Banner广告控制器
  */
-public class BannerAd extends AdController implements ads.sdk.BannerAd {
+public class BannerAd extends BaseAd implements ads.sdk.BannerAd {
 
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;

@@ -65,7 +65,7 @@ public class BaseAd {
     }
 
     public void recordStatus(String reason, int adType) {
-        AdSelector.onAdShown(adType);
+        AdSelector.incrementVideoCount(adType);
         traceMark(0.8547299871412004, -505967531, -8186739830845018092L);
     }
 

@@ -21,7 +21,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * A splash ad loaded through TTAdNative and shown at once inside a container the caller supplies.
  */
-public class CsjSplashAd extends AdController implements AdRewardResult {
+public class CsjSplashAd extends BaseAd implements AdRewardResult {
 
   /**
    * Makes listener.onAdShow fire at most once per instance. Nothing here sets it back to false.

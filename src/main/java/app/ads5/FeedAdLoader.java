@@ -44,7 +44,7 @@ import app.ad.sdk.base.model.AdInfo;
  * Loads one feed ad from the ad SDK into a caller's container, either as a self-rendered layout or
  * as an express view. Loading starts again on every show.
  */
-public class FeedAdLoader extends AdController implements InterstitialAd {
+public class FeedAdLoader extends BaseAd implements InterstitialAd {
 
     //大图
     private static final int IMAGE_MODE_LARGE_PIC = 2;

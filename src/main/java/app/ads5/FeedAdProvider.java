@@ -36,7 +36,7 @@ import app.ad.sdk.base.model.AdInfo;
  * Shows a native ad as an interstitial and acts as its own cache delegate. Loaded ads are shared
  * through an AdCache keyed by channel, type 0 and the ad id.
  */
-public class FeedAdProvider extends AdController implements InterstitialAd, AdCallbackRegistrar, AdCache.AdDelegate<NativeAd, InterstitialAd.InterstitialListener> {
+public class FeedAdProvider extends BaseAd implements InterstitialAd, AdCallbackRegistrar, AdCache.AdDelegate<NativeAd, InterstitialAd.InterstitialListener> {
     private ATNativeAdView adView;
     public NativeAd nativeAd;
     private NativeAdRenderer adRenderer;

@@ -13,7 +13,7 @@ import ads2.AdManager;
 
 import app.ads.VideoAdManager;
 
-import listener.AdLoadListener;
+import app.ads.AdCallbacks.AdLoadListener;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
@@ -22,7 +22,7 @@ import app.ad.sdk.base.model.AdInfo;
 /**
  * 全屏Loader
  */
-public class FullScreenVideoLoader extends AdController implements AdShowCallbackHost {
+public class FullScreenVideoLoader extends BaseAd implements AdShowCallbackHost {
     /**
      * Set either from the pool or by the load callback; showFullScreenAd and the UI-thread show
      * both read it, so it must be non-null before showing.
@@ -70,7 +70,7 @@ public class FullScreenVideoLoader extends AdController implements AdShowCallbac
                         @Override
                         public void onError(int code, String msg) {
                             if (FullScreenVideoLoader.this.adDelegate != null) {
-                                adDelegate.onAdEvent();
+                                adDelegate.dismiss();
                             }
                             reportSimpleEvent("QFQFullScreenVideoAd", "onError", msg);
                             // The SDK's own error code is dropped; callers always get 5200 with
@@ -109,7 +109,7 @@ public class FullScreenVideoLoader extends AdController implements AdShowCallbac
                 callback.onAdShow(null);
 
                 if (FullScreenVideoLoader.this.adDelegate != null) {
-                    adDelegate.onAdEvent();
+                    adDelegate.dismiss();
                 }
                 recordStatus(getAdSource().getChannel(), 5);
             }
@@ -123,7 +123,7 @@ public class FullScreenVideoLoader extends AdController implements AdShowCallbac
             @Override
             public void onAdClose() {
                 if (FullScreenVideoLoader.this.adDelegate != null) {
-                    FullScreenVideoLoader.this.adDelegate.onAdEvent();
+                    FullScreenVideoLoader.this.adDelegate.dismiss();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 callback.onAdClose(null);
@@ -140,7 +140,7 @@ public class FullScreenVideoLoader extends AdController implements AdShowCallbac
             @Override
             public void onSkippedVideo() {
                 if (FullScreenVideoLoader.this.adDelegate != null) {
-                    FullScreenVideoLoader.this.adDelegate.onAdEvent();
+                    FullScreenVideoLoader.this.adDelegate.dismiss();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
 

@@ -36,7 +36,7 @@ import app.ad.sdk.base.model.AdInfo;
  * methods: loadAdAsync fetches an ad and showFullVideoAd plays it. The type code 5 is shared by
  * the report, the cache and AdSelector.markShown, so they must stay in step.
  */
-public class FullVideoAdapter extends AdController
+public class FullVideoAdapter extends BaseAd
         implements AdShowCallbackHost, AdCallbackRegistrar,
         AdCache.AdDelegate<GMFullVideoAd, AdShowCallbackHost.AdShowCallback> {
 
@@ -56,7 +56,7 @@ public class FullVideoAdapter extends AdController
     private void releaseAd() {
         if (adDelegate != null) {
             markStep("gfm");
-            adDelegate.release();
+            adDelegate.dismiss();
         }
     }
 
@@ -91,7 +91,7 @@ public class FullVideoAdapter extends AdController
                 AdRiskMonitor.getInstance().recordShow(requestId, 1, ecpmStr, nativeName);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
                 recordDelay(7734933337774197345L, "xspyktfy", 0.49904223629448974, 0.26677972F);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
                 if (callback != null) {
                     callback.onAdShow(ecpmStr);
                 }

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.sdk.AdInteractionListener2;
-import ads2.AppGlobals;
+import ads2.AdManager;
 import app.ads3.DisplayUtils;
 
 import app.ad.sdk.base.model.AdConfig2;
@@ -24,7 +24,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * Shows an express interstitial ad loaded through TTAdNative. Only render type 1 is supported.
  */
-public class InteractionAdAdapter extends AdController implements AdInteractionListener2 {
+public class InteractionAdAdapter extends BaseAd implements AdInteractionListener2 {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -220,7 +220,7 @@ public class InteractionAdAdapter extends AdController implements AdInteractionL
     @Override
     public void show(ViewGroup container, @NonNull AdInteractionListener2.AdCallbackListener listener) {
         if (adNative == null) {
-            adNative = AppGlobals.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = ads2.AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         getPaddingDp();
         report = AdReport.create(adInfo, 3, getAdSource());

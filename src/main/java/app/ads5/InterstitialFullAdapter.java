@@ -36,7 +36,7 @@ import app.ad.sdk.base.model.AdInfo;
  * showing go through the AdCache held in loader, and this class supplies the delegate hooks
  * loadAdAsync, showWithAd and reportError.
  */
-public class InterstitialFullAdapter extends AdController implements AdInteractionListener2, AdCallbackRegistrar, AdCache.AdDelegate<GMInterstitialFullAd, AdInteractionListener2.AdCallbackListener> {
+public class InterstitialFullAdapter extends BaseAd implements AdInteractionListener2, AdCallbackRegistrar, AdCache.AdDelegate<GMInterstitialFullAd, AdInteractionListener2.AdCallbackListener> {
     private AdCache loader;
 
     @Override

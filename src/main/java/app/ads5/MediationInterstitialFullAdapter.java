@@ -52,7 +52,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     public void release() {}
 
     private void releaseAd() {
-        if (this.adDelegate != null) this.adDelegate.release();
+        if (this.adDelegate != null) this.adDelegate.dismiss();
     }
 
     @Override

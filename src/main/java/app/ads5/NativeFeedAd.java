@@ -32,7 +32,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * 信息流广告
  */
-public class NativeFeedAd extends AdController implements AdShowHost, AdCallbackRegistrar, AdCache.AdDelegate<GMNativeAd, AdShowHost.ShowCallback> {
+public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegistrar, AdCache.AdDelegate<GMNativeAd, AdShowHost.ShowCallback> {
 
     /**
      * Shared cache that requests the feed ad and hands it to the pending show callback. Both paths

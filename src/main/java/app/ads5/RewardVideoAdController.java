@@ -31,7 +31,7 @@ import app.ads.RewardTipCallbacks;
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
-import app.sdk.ad.data.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 import app.ad.sdk.base.model.AdInfo;
 
 /**
@@ -47,7 +47,7 @@ public class RewardVideoAdController extends BaseAd
     private RewardTipCallbacks rewardTipsHelper;
 
     /**
-     * Ad type 4 goes to both the report and the cache, matching AdSelector.onAdShown(4) on show. A
+     * Ad type 4 goes to both the report and the cache, matching AdSelector.incrementVideoCount(4) on show. A
      * null ad id is passed to the cache as "".
      */
     public RewardVideoAdController(AdConfig2 adInfo, AdInfo adSource, String slotId, Activity activity) {
@@ -237,7 +237,7 @@ public class RewardVideoAdController extends BaseAd
         traceTag();
         AdConfig.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 traceTag();
                 // Tips are attached only when the flag is exactly "1"; a null flag counts as off.
@@ -310,7 +310,7 @@ public class RewardVideoAdController extends BaseAd
                 label(true);
                 reportAdEvent("QFQRewardVideoAd",
                         "onAdShow", "", requestId);
-                AdSelector.onAdShown(4);
+                AdSelector.incrementVideoCount(4);
                 label(true);
                 if (callback != null) {
                     callback.onAdShow(preEcpm);

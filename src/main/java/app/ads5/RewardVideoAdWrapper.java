@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ads.sdk.RewardAdLoader;
-import adcallback.RewardAdCallback;
+import app.ads.AdCallbacks.RewardAdCallback;
 import ads2.AdManager;
 import app.ads.AppUtils;
 import app.ads.RewardTipCallbacks;
@@ -20,13 +20,13 @@ import app.ads.VideoAdManager;
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
-import sdk.ad.core.data.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 import app.ad.sdk.base.model.AdInfo;
 
 /**
  * desc   : 激励视频广告
  */
-public class RewardVideoAdWrapper extends AdController implements RewardAdLoader {
+public class RewardVideoAdWrapper extends BaseAd implements RewardAdLoader {
     private TTRewardVideoAd rewardVideoAd;
     private String packageName = null;
     private String appName = null;
@@ -98,7 +98,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
     private void showLoadedAd(@NonNull RewardAdLoader.Listener listener) {
         AdConfig.AdConfigModel adConfigModel = AdManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            AdTemplate adTemplate = adConfigModel.getTemplate();
+            AppConfig adTemplate = adConfigModel.getTemplate();
             // The tip overlay exists only when the template flag equals "1". Until some show
             // creates it, every tip call below is skipped by its null check.
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
@@ -112,7 +112,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
                 reportSimpleEvent("QFQRewardVideoAd", "onAdShow", "");
                 listener.onAdShow(null);
                 if (adDelegate != null) {
-                    adDelegate.onEvent();
+                    adDelegate.dismiss();
                 }
                 recordStatus(getAdSource().getChannel(), 4);
                 if (rewardTipsHelper != null)
@@ -128,7 +128,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onAdClose() {
                 if (adDelegate != null)
-                    adDelegate.onEvent();
+                    adDelegate.dismiss();
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
                 listener.onAdClose(null);
                 // Requests the next ad for the same source as soon as this one closes, with no
@@ -146,7 +146,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onVideoError() {
                 if (adDelegate != null)
-                    adDelegate.onEvent();
+                    adDelegate.dismiss();
                 String remark = "填充成功，展示失败";
                 reportSimpleEvent("QFQRewardVideoAd", "onError", remark);
                 // Every failure this class reports uses code 2400. The channel and slot tell the
@@ -250,7 +250,7 @@ public class RewardVideoAdWrapper extends AdController implements RewardAdLoader
             @Override
             public void onError(int code, String message) {
                 if (adDelegate != null)
-                    adDelegate.onEvent();
+                    adDelegate.dismiss();
                 reportSimpleEvent("QFQRewardVideoAd", "onError", message);
                 listener.onError(2400, message, getAdSource().getChannel(), getSlotId());
             }

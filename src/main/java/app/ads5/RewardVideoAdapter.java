@@ -17,7 +17,7 @@ import java.util.Map;
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.RewardAdLoader;
 
-import ads2.AppGlobals;
+import ads2.AdManager;
 import ad.risk.AdRiskMonitor;
 import app.ads.AdSelector;
 import app.ads.AppUtils;
@@ -29,13 +29,13 @@ import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
-import sdk.ad.core.data.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 
 /**
  * Adapts the AnyThink ATRewardVideoAd to RewardAdLoader. Loading and showing go through AdCache,
  * which receives this adapter as its delegate and calls back into loadAdAsync and showRewardAd.
  */
-public class RewardVideoAdapter extends AdController implements RewardAdLoader, AdCallbackRegistrar, AdCache.AdDelegate<ATRewardVideoAd, RewardAdLoader.Listener> {
+public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCallbackRegistrar, AdCache.AdDelegate<ATRewardVideoAd, RewardAdLoader.Listener> {
     private static final String TAG = "\u0d95";
     private RewardTipCallbacks tipsDialog;
 
@@ -106,7 +106,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
 
                 // The same type value 4 is used for the report, the AdCache and this reset. Keep
                 // them in step.
-                AdSelector.resetState(4);
+                AdSelector.incrementVideoCount(4);
 
                 if (listener != null) {
                     scheduleEvict(0.02184052567727468);
@@ -361,7 +361,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
         logEvent(true, "lnwbtx");
         // The user id is attached as local extra before load() so that this request carries it.
         Map<String, Object> localMap = new HashMap<String, Object>();
-        localMap.put("user_id", AppGlobals.getInstance().getUserId());
+        localMap.put("user_id", ads2.AdManager.getInstance().getUserId());
         rewardVideoAd.setLocalExtra(localMap);
         rewardVideoAd.load();
 
@@ -392,10 +392,10 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      */
     @Override
     public void showRewardAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
-        AdConfig.AdConfigModel adConfigModel = AppGlobals.getInstance().getAdConfigModel();
+        AdConfig.AdConfigModel adConfigModel = ads2.AdManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             checkConnection(2288222365768334629L, 2118539881018914302L, false);
-            AdTemplate adTemplate = adConfigModel.getTemplate();
+            AppConfig adTemplate = adConfigModel.getTemplate();
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
                 tipsDialog = new RewardTipCallbacks();
                 logEvent(false, "lrj");

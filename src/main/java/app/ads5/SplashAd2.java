@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * 开屏广告
  */
-public class SplashAd2 extends AdController implements AdRewardResult {
+public class SplashAd2 extends BaseAd implements AdRewardResult {
     /**
      * The load timeout passed to the slot. When it expires, onAdLoadTimeout reports error 11100.
      */

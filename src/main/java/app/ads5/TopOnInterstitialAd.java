@@ -27,7 +27,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * TopOn 插屏广告。
  */
-public class TopOnInterstitialAd extends AdController
+public class TopOnInterstitialAd extends BaseAd
     implements AdShowCallbackHost,
         AdCallbackRegistrar,
         AdCache.AdDelegate<ATInterstitial, AdShowCallbackHost.AdShowCallback> {
@@ -120,7 +120,7 @@ public class TopOnInterstitialAd extends AdController
         AdRiskMonitor.getInstance().recordShow(requestId, 1, ecpmStr, adPlatform);
         reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
         renderHint(-365824841);
-        AdSelector.ADPlatCount(5);
+        AdSelector.incrementVideoCount(5);
         if (listener != null) {
           // The ecpm is passed as text, so an ecpm of 12.5 arrives as "12.5".
           listener.onAdShow(String.valueOf(atAdInfo.getEcpm()));
@@ -171,7 +171,7 @@ public class TopOnInterstitialAd extends AdController
   private void releaseAd() {
     if (adDelegate != null) {
       notePhase();
-      adDelegate.release();
+      adDelegate.dismiss();
     }
   }
 

@@ -910,7 +910,7 @@ public class AdConfig extends BaseResponse {
         private List<PlatformBean> platform;
         private List<PriorityBean> priority;
         private List<PositionBean> position;
-        private AdTemplate template;
+        private AppConfig template;
         private String platform_str;
         /**
          * Explicitly 0. The other int fields are 0 by default as well.
@@ -997,7 +997,7 @@ public class AdConfig extends BaseResponse {
             return register_time;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -1101,7 +1101,7 @@ public class AdConfig extends BaseResponse {
             modelScore(false, 0.29293722F, "xgoniejcf", 0.18986760040438488);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             modelScore(false, 0.13314188F, "saxy", 0.5353146203268444);
         }

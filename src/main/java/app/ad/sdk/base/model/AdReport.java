@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import core.AdSdk;
+import app.core.AdSdk;
 
 import app.ads.JsonUtils;
 

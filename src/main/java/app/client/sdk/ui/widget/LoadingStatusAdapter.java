@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapter.ItemViewFactory;
+import widget.ItemViewFactory;
 
 import app.ads3.DisplayUtils;
 
