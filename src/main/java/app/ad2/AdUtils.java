@@ -191,7 +191,7 @@ public class AdUtils {
 
     /** Opens the SDK's own ad page for this ad code. */
     public static void openCodeActivity(Activity activity, int type, String code) {
-        new AdActivityLauncher().showRewardAdSimple(activity, code);
+        new AdActivityLauncher().loadRewardAd(activity, code);
     }
 
     public static DialogHandler createDialogHandler() {

@@ -44,7 +44,7 @@ public class PopWindowManager implements WebBridge {
     private void clearState() {
         // 移除队列中的当前记录
         if (resolvedUrl != null) {
-            NotificationQueue.getInstance().discard(resolvedUrl);
+            NotificationQueue.getInstance().remove(resolvedUrl);
         }
         // Fields are cleared only after the queue entry is discarded, since discard() needs the
         // current resolvedUrl.

@@ -26,7 +26,7 @@ import app.ads.AppLauncher;
 import app.ads.AppUtils;
 import app.ads3.DisplayUtils;
 import app.ads.JsonUtils;
-import app.ads.PermissionUtil;
+import app.permission.PermissionUtils;
 import ads2.AdManager;
 import app.ads6.SensorsPropertyUploader;
 
@@ -326,7 +326,7 @@ public class SensorsTracker {
             globalProperty.put("qfq_sv", ad_source);
 
             //设置客户端版本号
-            String ClientVersion = AdManager.getInstance().appInfo.getVersionName();
+            String ClientVersion = AppUtils.getVersionName(AdManager.getInstance().getContext());
             // An empty version name is sent as "".
             if (JsonUtils.isEmpty(ClientVersion)) {
                 ClientVersion = "";
@@ -420,7 +420,7 @@ public class SensorsTracker {
      * Without phone-state permission, or if the lookup throws, the carrier is "".
      */
     private static String getCarrier(Context applicationContext) {
-        boolean hasPermission = PermissionUtil.hasPhoneStatePermission(applicationContext);
+        boolean hasPermission = PermissionUtils.hasPhoneStatePermission(applicationContext);
         if (!hasPermission) {
             return "";
         }

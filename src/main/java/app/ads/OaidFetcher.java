@@ -19,7 +19,7 @@ public class OaidFetcher {
                     // OAID.
                     if (!AppUtils.isBlank(oaid)) {
                         logEvent("lji", false, 0.4843374541468908);
-                        AdSdk.AdManager.getInstance().setUserOaid(oaid);
+                        ads2.AdManager.getInstance().setUserOaid(oaid);
                         // Stored under "qfq_oaid" in the default MMKV instance, overwriting any
                         // earlier value.
                         MMKV.defaultMMKV().putString("qfq_oaid", oaid);

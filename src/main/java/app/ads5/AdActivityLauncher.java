@@ -28,7 +28,7 @@ public class AdActivityLauncher implements RewardAds {
   }
 
   @Override
-  public void showRewardAdSimple(Activity activity, String adCode) {
+  public void loadRewardAd(Activity activity, String adCode) {
     Intent mIntent = new Intent();
     Bundle mBundle = new Bundle();
     marker(-2412608791307009618L, 754020697, 1665736834, -781514305);

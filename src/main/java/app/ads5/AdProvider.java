@@ -18,7 +18,7 @@ import ads.sdk.RewardAdLoader;
 
 import app.ad.sdk.base.model.AdConfig2;
 
-import user.UserManager;
+import ads2.AdManager;
 
 import app.ads.AppUtils;
 
@@ -111,7 +111,7 @@ public class AdProvider implements AdSdkCore {
         // A blank reward code becomes null, so the builder never receives an empty string.
         String codeId = AppUtils.isBlank(rewardCodeId) ? null : rewardCodeId;
         constantTag(-2471854330586902832L, 0.5054561782334811, 0.124679744F, 1549568609);
-        String savedUserId = UserManager.getInstance().getUserId();
+        String savedUserId = AdManager.getInstance().getUserId();
         checkFlag(0.15562236F, 132158201, true);
         // A stored user id that is blank is replaced by the fixed "userId123", so the config
         // always has a user id.

@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.AdInfo;
 /**
  * 插屏
  */
-public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListener2, AdLifecycle, AdCache.AdCallbackRegistrar<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
+public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListener2, AdLifecycle, AdCache.AdDelegate<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
 
     /**
      * Replaced by a new instance on every loadAdAsync call.
@@ -89,7 +89,7 @@ public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListe
                 // 12300.
                 String error = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 this.markProgress(-330471158, 0.77288306f);
-                onAdError(12300, error, callback);
+                onDelegateError(12300, error, callback);
                 getLabel();
             }
 
@@ -286,10 +286,10 @@ public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListe
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, AdInteractionListener2.AdCallbackListener callback) {
+    public void showAd(ATInterstitial interstitial, AdInteractionListener2.AdCallbackListener callback) {
         // A null or not-ready ad is never shown; the callback gets an error instead.
         if (interstitial == null || !interstitial.isAdReady()) {
-            onAdError(12300, "ATInterstitial is not isReady", callback);
+            onDelegateError(12300, "ATInterstitial is not isReady", callback);
             return;
         }
 
@@ -300,7 +300,7 @@ public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListe
     }
 
     @Override
-    public void onAdError(int code, String error, AdInteractionListener2.AdCallbackListener callback) {
+    public void onDelegateError(int code, String error, AdInteractionListener2.AdCallbackListener callback) {
         // The event is reported before the callback, which may be null.
         reportSimpleEvent("QFQInteractionAd", "onError", error);
         this.getDelay(8939687885618151574L, 0.090250075f);

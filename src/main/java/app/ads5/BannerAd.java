@@ -170,7 +170,7 @@ public class BannerAd extends BaseAd implements ads.sdk.BannerAd {
                 // The banner is removed before the listener is told it closed.
                 container.removeAllViews();
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
             }
 

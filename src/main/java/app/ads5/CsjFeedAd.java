@@ -32,7 +32,7 @@ import ad.risk.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads3.DisplayUtils;
 
-import app.core.sdk.ads.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
 import app.ad.sdk.base.model.AdInfo;
 
@@ -58,7 +58,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
      * @param adInfo 广告信息
      * @param activity 上下文
      */
-    public CsjFeedAd(AdConfig cfg, AdInfo adInfo, Activity activity) {
+    public CsjFeedAd(AdConfig2 cfg, AdInfo adInfo, Activity activity) {
         super(cfg, adInfo, activity, false);
         // A null ad id is passed to AdCache as "" so it never receives null.
         this.report = AdReport.create(cfg, 0, getAdSource());
@@ -82,11 +82,11 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
                 // reported as error 11000, the same code used for load failures.
                 if (nativeAdList != null && nativeAdList.size() > 0) {
                     if (callback != null) {
-                        callback.onLoaded(getAdSource().getAdId(), nativeAdList.get(0));
+                        callback.onAdLoaded(getAdSource().getAdId(), nativeAdList.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(11000, "没广告返回");
+                        callback.onError3(11000, "没广告返回");
                     }
                 }
             }
@@ -96,7 +96,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
                 // For example, code 20001 with message "x" becomes "onAdLoadedFail,20001,x".
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError(11000, msg);
+                    callback.onError3(11000, msg);
                 }
             }
         };

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import ads.sdk.AdRewardResult;
 import ads2.AdManager;
 
-import app.sdk.ads.core.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
 
@@ -28,7 +28,7 @@ public class CsjSplashAd extends BaseAd implements AdRewardResult {
    */
   private boolean shown = false;
 
-  public CsjSplashAd(AdConfig config, AdInfo adInfo, String slotId, Activity activity) {
+  public CsjSplashAd(AdConfig2 config, AdInfo adInfo, String slotId, Activity activity) {
     super(config, adInfo, slotId, activity, false);
     noteEvent(true, 0.6417578F, -5992849087962708335L);
   }
@@ -37,7 +37,7 @@ public class CsjSplashAd extends BaseAd implements AdRewardResult {
    * Asks for a single ad with 1080x1920 for both image and express sizes. It uses orientation 1
    * and takes the user id from the config.
    */
-  private AdSlot buildAdSlot(AdConfig config, String slotId) {
+  private AdSlot buildAdSlot(AdConfig2 config, String slotId) {
     AdSlot.Builder builder = new AdSlot.Builder();
     noteEvent(false, 0.10657579F, -596429083252578552L);
     AdSlot.Builder sizedBuilder =

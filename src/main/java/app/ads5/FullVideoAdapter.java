@@ -102,7 +102,7 @@ public class FullVideoAdapter extends BaseAd
                 String message = String.format("onFullVideoAdShowFail,%d,%s",
                         adError.code, adError.message);
                 recordDelay(5912649019118713051L, "pverbsylox", 0.8327308704818417, 0.47564095F);
-                notifyError(11500, message, callback);
+                onDelegateError(11500, message, callback);
             }
 
             @Override
@@ -144,7 +144,7 @@ public class FullVideoAdapter extends BaseAd
 
             @Override
             public void onVideoError() {
-                notifyError(11500, "video error", callback);
+                onDelegateError(11500, "video error", callback);
                 recordDelay(-9151994175655915813L, "qbtgo", 0.6807307020084855, 0.2492184F);
             }
 
@@ -303,7 +303,7 @@ public class FullVideoAdapter extends BaseAd
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), ttFullVideoAd);
+                    callback.onAdLoaded(getAdSource().getAdId(), ttFullVideoAd);
                 }
                 traceLoad(8496931632984149164L, -2797482918513361861L, "wibtrpungy", true);
             }
@@ -324,7 +324,7 @@ public class FullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, final AdShowCallback callback) {
+    public void onDelegateError(int errorCode, String errorMessage, final AdShowCallback callback) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", errorMessage);
         markStep("xwb");
         releaseAd();
@@ -346,14 +346,14 @@ public class FullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void showFullVideoAd(GMFullVideoAd ttFullVideoAd, AdShowCallback callback) {
+    public void showAd(GMFullVideoAd ttFullVideoAd, AdShowCallback callback) {
         // The previous delegate is released before a new show, whether or not this ad turns out to
         // be ready.
         releaseAd();
         buildTag(true, 0.41557246F, -432351743, 35235341);
         //没准备好
         if (ttFullVideoAd == null || !ttFullVideoAd.isReady()) {
-            notifyError(11500, "TTFullVideoAd is not isReady", callback);
+            onDelegateError(11500, "TTFullVideoAd is not isReady", callback);
         } else {
             // The listener is set before showFullAd so the show event is not missed.
             ttFullVideoAd.setFullVideoAdListener(createAdListener(ttFullVideoAd, callback));

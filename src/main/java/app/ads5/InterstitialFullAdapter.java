@@ -50,7 +50,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
     public InterstitialFullAdapter(AdConfig2 AdConfig2, AdInfo AdInfo, Activity activity2) {
         super(AdConfig2, AdInfo, activity2, false);
         logEvent(-4258494190579030488L, 0.2039849580434535d, true);
-        this.reporter = AdReport.create(AdConfig2, 3, getAdSource());
+        this.report = AdReport.create(AdConfig2, 3, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         noopCode();
@@ -201,7 +201,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
     }
 
     @Override
-    public void reportError(int i, String str, AdCallbackListener adCallbackListener) {
+    public void onDelegateError(int i, String str, AdCallbackListener adCallbackListener) {
         reportSimpleEvent("QFQInteractionAd", "onError", str);
         if (adCallbackListener != null) {
             adCallbackListener.onError(11300, str);
@@ -210,10 +210,10 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
     }
 
     @Override
-    public void showWithAd(GMInterstitialFullAd gMInterstitialFullAd, AdCallbackListener adCallbackListener) {
+    public void showAd(GMInterstitialFullAd gMInterstitialFullAd, AdCallbackListener adCallbackListener) {
         if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
             logEvent(5368575165225763275L, 0.28847911326499687d, true);
-            reportError(11300, "TTInterstitialAd is not isReady", adCallbackListener);
+            onDelegateError(11300, "TTInterstitialAd is not isReady", adCallbackListener);
         } else {
             logEvent(1894902131333261290L, 0.7326466223551291d, true);
             // The listener is attached before showAd so that show and fail callbacks for this ad
@@ -248,11 +248,11 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
                     str = AppUtils.getAdPlatformName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isBlank(str)) {
                         checkReady();
-                        InterstitialFullAdapter.this.reporter.platform(str).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        InterstitialFullAdapter.this.report.platform(str).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    InterstitialFullAdapter.this.reporter.ecpm(preEcpm);
+                    InterstitialFullAdapter.this.report.ecpm(preEcpm);
                 } else {
                     requestId = null;
                     preEcpm = null;
@@ -274,7 +274,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
                 // Uses the same message layout as the load failure, with the prefix
                 // onInterstitialShowFail.
                 String format = String.format("onInterstitialShowFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message});
-                InterstitialFullAdapter.this.reportError(11300, format, adCallbackListener);
+                InterstitialFullAdapter.this.onDelegateError(11300, format, adCallbackListener);
                 checkReady();
             }
 
@@ -337,7 +337,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
             @Override 
             public void onVideoError() {
                 traceStep("hobgb");
-                InterstitialFullAdapter.this.reportError(11300, "onVideoError", adCallbackListener);
+                InterstitialFullAdapter.this.onDelegateError(11300, "onVideoError", adCallbackListener);
             }
 
             public static boolean checkReady() {

@@ -21,7 +21,7 @@ import adbind.AdBindParams;
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.AdInteractionListener;
 import ads2.AdManager;
-import app.ads.AdUtils;
+import app.ads.AppUtils;
 
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
@@ -31,8 +31,8 @@ import app.ad.sdk.base.model.AdInfo;
  * Adapter that loads, shows and reports full-screen interstitial ads through the mediation SDK.
  * Requests go through AdLoader, which calls back into loadAdAsync, showAd and onDelegateError.
  */
-public class MediationInterstitialFullAdapter extends BaseAd implements AdInteractionListener, AdCallbackRegistrar, AdLoader.AdLoadListener<GMInterstitialFullAd, AdInteractionListener.AdInteractionCallback> {
-    private AdLoader loader;
+public class MediationInterstitialFullAdapter extends BaseAd implements AdInteractionListener, AdCallbackRegistrar, AdCache.AdDelegate<GMInterstitialFullAd, AdInteractionListener.AdInteractionCallback> {
+    private AdCache<GMInterstitialFullAd, AdInteractionListener.AdInteractionCallback> loader;
 
     public MediationInterstitialFullAdapter(AdConfig2 data, AdInfo adInfo, String slotId, Activity activity) {
         super(data, adInfo, slotId, activity, true);
@@ -41,7 +41,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
         String adId = getAdSource().getAdId();
         // A null ad id is passed to the loader as an empty string, so the loader never receives
         // null.
-        this.loader = new AdLoader(channel, 7, adId == null ? "" : adId);
+        this.loader = new AdCache<>(channel, 7, adId == null ? "" : adId);
     }
 
     /**
@@ -56,18 +56,18 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     }
 
     @Override
-    public void loadAdAsync(AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAdAsync(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity no ad object is created, and the failure is reported at once. Every
         // failure in this class uses the same code, 11600.
-        if (getActivity() == null) {if (callback != null) callback.onLoadError(11600, "activity is null"); return;}
+        if (getActivity() == null) {if (callback != null) callback.onError3(11600, "activity is null"); return;}
         GMInterstitialFullAd fullAd = new GMInterstitialFullAd(getActivity(), getAdSource().getAdId());
         GMInterstitialFullAdLoadCallback fullAdLoadCallback = new GMInterstitialFullAdLoadCallback() {
             @Override
-            public void onInterstitialFullLoadFail(@NonNull AdError adError) { if (callback != null) callback.onLoadError(11600, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message)); }
+            public void onInterstitialFullLoadFail(@NonNull AdError adError) { if (callback != null) callback.onError3(11600, String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message)); }
             @Override
             public void onInterstitialFullAdLoad() {}
             @Override
-            public void onInterstitialFullCached() { if (fullAd != null && fullAd.isReady()) { if (callback != null) callback.onLoaded(getAdSource().getAdId(), fullAd); } else { if (callback != null) callback.onLoadError(11600, "QFQInteractionAd Not Ready Error"); } }
+            public void onInterstitialFullCached() { if (fullAd != null && fullAd.isReady()) { if (callback != null) callback.onAdLoaded(getAdSource().getAdId(), fullAd); } else { if (callback != null) callback.onError3(11600, "QFQInteractionAd Not Ready Error"); } }
         };
         fullAd.loadAd(buildSlot(), fullAdLoadCallback);
     }
@@ -115,7 +115,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
     @Override
     public void show(ViewGroup viewGroup, @NonNull AdInteractionListener.AdInteractionCallback callback) {
         // The timer starts before any wait for the config, so that wait counts toward the timeout.
-        startTimeoutTimer();
+        scheduleTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // As in bindAd, this one-shot callback removes itself before requesting.
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() { @Override public void configLoad() { GMMediationAdSdk.unregisterConfigCallback(this); loader.requestWithListener(MediationInterstitialFullAdapter.this, callback); } });
@@ -132,10 +132,10 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
                 GMAdEcpmInfo ecpm = fullAd.getShowEcpm();
                 String platform = null; String adUnid = null; String price = null;
                 if (ecpm != null) {
-                    platform = AdUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
+                    platform = AppUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName());
                     // Platform, code id and extValue are set only when a non-blank platform
                     // resolves, but the ecpm is reported whenever ecpm info exists.
-                    if (!AdUtils.isBlank(platform)) report.platform(platform).codeId(ecpm.getAdNetworkRitId()).extValue("csj_un");
+                    if (!AppUtils.isBlank(platform)) report.platform(platform).codeId(ecpm.getAdNetworkRitId()).extValue("csj_un");
                     adUnid = ecpm.getRequestId(); price = ecpm.getPreEcpm();
                     report.ecpm(price);
                 }
@@ -148,7 +148,7 @@ public class MediationInterstitialFullAdapter extends BaseAd implements AdIntera
             @Override public void onInterstitialFullClick() {
                 reportSimpleEvent("QFQInteractionFullAd", "onAdClicked", "");
                 GMAdEcpmInfo ecpm = fullAd.getShowEcpm(); String platform = null; String adUnid = null;
-                if (ecpm != null) { adUnid = ecpm.getRequestId(); platform = AdUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName()); }
+                if (ecpm != null) { adUnid = ecpm.getRequestId(); platform = AppUtils.resolvePlatform(ecpm.getAdNetworkPlatformName(), ecpm.getCustomAdNetworkPlatformName()); }
                 String oneuuid = resolveRequestId(platform, adUnid);
                 AdRiskMonitor.getInstance().recordClick(oneuuid, 4, platform);
                 if (callback != null) callback.onAdClicked();

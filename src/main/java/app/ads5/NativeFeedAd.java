@@ -68,11 +68,11 @@ public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegist
                 // A null or empty list is reported as error 11000 rather than success.
                 if (list != null && list.size() > 0) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onSuccess(getAdSource().getAdId(), list.get(0));
+                        adLoadCallback.onAdLoaded(getAdSource().getAdId(), list.get(0));
                     }
                 } else {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onError(11000, "没广告返回");
+                        adLoadCallback.onError3(11000, "没广告返回");
                     }
                 }
 
@@ -83,7 +83,7 @@ public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegist
                 // For example, code 40000 with message "x" becomes "onAdLoadedFail,40000,x".
                 String errMsg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError(11000, errMsg);
+                    adLoadCallback.onError3(11000, errMsg);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegist
 
 
     @Override
-    public void reportError(int errorCode, String errorMsg, ShowCallback showCallback) {
+    public void onDelegateError(int errorCode, String errorMsg, ShowCallback showCallback) {
         // The caller's errorCode is passed through unchanged, unlike the splash controller.
         reportSimpleEvent("QFQFeedAd", "onError", errorMsg);
         if (showCallback != null) {
@@ -180,12 +180,12 @@ public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegist
 
         });
         if (showCallback != null) {
-            showCallback.setNativeAd(ad);
+            showCallback.onResult(ad);
         }
     }
 
     @Override
-    public void showNativeAd(GMNativeAd ad, ShowCallback showCallback) {
+    public void showAd(GMNativeAd ad, ShowCallback showCallback) {
         bindAdListener(ad, showCallback);
     }
 
@@ -198,11 +198,11 @@ public class NativeFeedAd extends BaseAd implements AdShowHost, AdCallbackRegist
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.setShowCallback(NativeFeedAd.this, showCallback);
+                    loader.requestWithListener(NativeFeedAd.this, showCallback);
                 }
             });
         } else {
-            loader.setShowCallback(this, showCallback);
+            loader.requestWithListener(this, showCallback);
         }
     }
 

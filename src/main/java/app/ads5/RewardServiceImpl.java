@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.RewardConfig;
 import app.ad.sdk.base.model.RewardPreviewConverter;
 import app.ad.sdk.base.model.UserInfo;
 import app.ad.sdk.base.model.UserInfoConverter;
-import com.game.reward.api.model.coin.CoinResponse;
+import com.sdk.ads.core.model.response.CoinChangeResponse;
 
 public class RewardServiceImpl implements TrackerFactory {
     private Listener listener;
@@ -38,7 +38,7 @@ public class RewardServiceImpl implements TrackerFactory {
         String baseURL = Constants.MEMBER_URL;//baseUrl
         // The test URL is used only when a config exists and it is enabled. A null config falls
         // back to the member URL.
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isEnabled()) {
+        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isDebug()) {
             baseURL = Constants.MEMBER_TEST_URL;//baseTestUrl
         }
         return baseURL;
@@ -133,7 +133,7 @@ public class RewardServiceImpl implements TrackerFactory {
                     // first argument sent under "state". The call succeeds only when status is 0
                     // and both ext and model are present. Every other response, including a null
                     // body, ends in the same parse-error message.
-                    CoinResponse response = gson.fromJson(jsonObject.toString(), CoinResponse.class);
+                    CoinChangeResponse response = gson.fromJson(jsonObject.toString(), CoinChangeResponse.class);
                     if (response != null && response.getStatus() == 0) {
                         if (response.getExt() != null && response.getModel() != null) {
                             //如果获取成功 修改本地金币缓存；

@@ -224,14 +224,14 @@ public class RewardVideoAdController extends BaseAd
         // deferred path never clears it.
         if(!reused) {
             traceTag();
-            rewardLoader.releaseAll();
+            rewardLoader.cancel();
         }
         rewardLoader.requestWithListener(this, callback);
         traceTag();
     }
 
     @Override
-    public void onRewardAdReady(GMRewardAd loadedAd, Listener listener) {
+    public void showAd(GMRewardAd loadedAd, Listener listener) {
         // Dismisses the delegate before the ad is shown.
         releaseAdResources();
         traceTag();
@@ -256,14 +256,14 @@ public class RewardVideoAdController extends BaseAd
             loadedAd.showRewardAd(getActivity());
         }else {
             // A missing or unready ad takes the same error path as a failed show.
-            onRewardError(11400,
+            onDelegateError(11400,
                     "TTRewardAd is not isReady", listener);
         }
         traceTag();
     }
 
     @Override
-    public void onRewardError(int code, String message, Listener callback) {
+    public void onDelegateError(int code, String message, Listener callback) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", message);
         traceTag();
         releaseAdResources();
@@ -377,7 +377,7 @@ public class RewardVideoAdController extends BaseAd
             public void onVideoError() {
                 label(false);
                 // The error is reported and passed on before the tips are released.
-                onRewardError(11400, "video error", callback);
+                onDelegateError(11400, "video error", callback);
                 if (rewardTipsHelper != null) {
                     rewardTipsHelper.release();
                 }
@@ -397,7 +397,7 @@ public class RewardVideoAdController extends BaseAd
             public void onRewardedAdShowFail(AdError gmAdError) {
                 String reason = String.format("onRewardedAdShowFail,%d,%s",
                         gmAdError.code, gmAdError.message);
-                onRewardError(11400, reason, callback);
+                onDelegateError(11400, reason, callback);
                 label(true);
                 if (getTipsHelper(RewardVideoAdController.this) != null) {
                     getTipsHelper(RewardVideoAdController.this).release();

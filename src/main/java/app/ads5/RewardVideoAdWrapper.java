@@ -239,7 +239,7 @@ public class RewardVideoAdWrapper extends BaseAd implements RewardAdLoader {
             return;
         }
         // The timeout covers only the network load below.
-        startLoadTimeout();
+        scheduleTimeout();
         VideoAdManager.getInstance().loadAd(adInfo, getAdSource(), 4, new RewardAdCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {

@@ -187,7 +187,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
                 // error info.
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 shouldTrack(false, 0.30190396F);
-                reportError(12400, msg, listener);
+                onDelegateError(12400, msg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -247,7 +247,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
      * are forwarded here.
      */
     @Override
-    public void loadAdAsync(AdCache.OnRewardVideoAdLoadListener listener) {
+    public void loadAdAsync(AdCache.AdLoadCallback<ATRewardVideoAd> listener) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(),
                 getAdSource().getAdId());
         traceState(0.5463711F, 0.4394638058563618, -441449119);
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
                 // With no listener, a loaded ad is not handed to anything.
                 if (listener != null) {
                     markState(true, 408868721, true, true);
-                    listener.onLoaded(getAdSource().getAdId(), rewardVideoAd);
+                    listener.onAdLoaded(getAdSource().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -268,7 +268,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
                 tagFailure(0.6358611F, -669056614345932095L);
                 if (listener != null) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    listener.onError(12400, msg);
+                    listener.onError3(12400, msg);
                     Logger2.logInfo("QfqAdInfo", "onRewardedVideoAdFailed:" + msg);
                     markState(false, -1109051867, false, true);
                     Logger2.logInfo(TAG, "onRewardedVideoAdFailed callback is not null");
@@ -391,7 +391,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
      * flag is off.
      */
     @Override
-    public void showRewardAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
+    public void showAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
         AdConfig.AdConfigModel adConfigModel = ads2.AdManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             checkConnection(2288222365768334629L, 2118539881018914302L, false);
@@ -410,7 +410,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
             rewardVideoAd.setAdListener(createRewardListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onDelegateError(12400, "TopOnRewardAd is not isReady", listener);
         }
         traceState(0.021968007F, 0.6531869023460757, 1076509430);
     }
@@ -437,7 +437,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
      * source channel and slot id.
      */
     @Override
-    public void reportError(int code, String message, RewardAdLoader.Listener listener) {
+    public void onDelegateError(int code, String message, RewardAdLoader.Listener listener) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", message);
         hideTips(this);
         logEvent(false, "avrikqrnt");

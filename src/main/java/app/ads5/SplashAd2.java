@@ -115,7 +115,7 @@ public class SplashAd2 extends BaseAd implements AdRewardResult {
             public void onSplashAdLoadFail(@NonNull final AdError adError) {
                 // Load failures are reported on the main thread. Timeout and success run on
                 // whichever thread the SDK calls them from.
-                ThreadUtils.runOnMainThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String errMsg = String.format("onSplashAdLoadFail,%d,%s", adError.code, adError.message);

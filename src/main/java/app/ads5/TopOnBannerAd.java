@@ -19,7 +19,7 @@ import ads.sdk.BannerAd;
 import ads2.AdManager;
 import app.ads.AppUtils;
 
-import sdk.core.ad.data.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
 
@@ -31,7 +31,7 @@ public class TopOnBannerAd extends BaseAd implements BannerAd {
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public TopOnBannerAd(AdConfig adConfigBean, AdInfo adInfo, Activity activity) {
+    public TopOnBannerAd(AdConfig2 adConfigBean, AdInfo adInfo, Activity activity) {
         super(adConfigBean, adInfo, activity, false);
         report = AdReport.create(adConfigBean, 2, getAdSource());
     }

@@ -20,7 +20,7 @@ import app.ads.AppUtils;
 import app.ads.Logger2;
 import ad.risk.AdRiskMonitor;
 
-import app.sdk.ads.core.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
 
@@ -44,7 +44,7 @@ public class TopOnInterstitialAd extends BaseAd
    * both use type 5.
    */
   public TopOnInterstitialAd(
-      AdConfig config, AdInfo adInfo, String slotId, Activity activity) {
+      AdConfig2 config, AdInfo adInfo, String slotId, Activity activity) {
     super(config, adInfo, slotId, activity, true);
     notePhase();
     report = AdReport.create(config, 5, getAdSource());
@@ -91,7 +91,7 @@ public class TopOnInterstitialAd extends BaseAd
                 "errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
         renderHint(466660738);
         Logger2.logInfo("QfqAdInfo", "msg:" + msg);
-        reportError(12500, msg, listener);
+        onDelegateError(12500, msg, listener);
       }
 
       @Override
@@ -177,7 +177,7 @@ public class TopOnInterstitialAd extends BaseAd
 
   @Override
   public void showAd(AdShowCallbackHost.AdShowCallback callback, boolean customs) {
-    startTimer();
+    scheduleTimeout();
     notePhase();
     if (!customs) {
       loader.cancel();
@@ -219,7 +219,7 @@ public class TopOnInterstitialAd extends BaseAd
                 callback.onError3(12300, "QFQInteractionAd Not Ready Error");
               }
             } else if (callback != null) {
-              callback.onLoaded(getAdSource().getAdId(), interstitial);
+              callback.onAdLoaded(getAdSource().getAdId(), interstitial);
             }
           }
 
@@ -278,7 +278,7 @@ public class TopOnInterstitialAd extends BaseAd
     releaseAd();
     if (object == null || !object.isAdReady()) {
       notePhase();
-      reportError(12500, "ATInterstitial is not isReady", callback);
+      onDelegateError(12500, "ATInterstitial is not isReady", callback);
     } else {
       notePhase();
       object.setAdListener(createListener(callback));
@@ -288,7 +288,7 @@ public class TopOnInterstitialAd extends BaseAd
   }
 
   @Override
-  public void reportError(int code, String message, AdShowCallbackHost.AdShowCallback callback) {
+  public void onDelegateError(int code, String message, AdShowCallbackHost.AdShowCallback callback) {
     reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
     notePhase();
     releaseAd();

@@ -25,7 +25,7 @@ import ad.risk.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads.Logger2;
 
-import sdk.core.ad.data.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
 
@@ -44,7 +44,7 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
      */
     private static final int DEFAULT_TIMEOUT_MS = 10000;
 
-    public TopOnSplashAd(AdConfig adConfigBean, AdInfo adInfo, String slotId,
+    public TopOnSplashAd(AdConfig2 adConfigBean, AdInfo adInfo, String slotId,
                          Activity activity) {
         super(adConfigBean, adInfo, activity, false);
         shown = false;
@@ -151,7 +151,7 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), splashAd);
+                    callback.onAdLoaded(getAdSource().getAdId(), splashAd);
                 }
             }
 
@@ -271,7 +271,7 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, SplashAdCallbackListener adCallbackListener) {
+    public void showAd(ATSplashAd ad, SplashAdCallbackListener adCallbackListener) {
 
         // Shows at most once per instance. Later calls do nothing once shown is set.
         if (!shown) {

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads2.AdManager;
 import app.ads.AppUtils;
 import com.sdk.ad.core.download.DownloadService;
-import lib.common.sdk.module.config.AdConfig;
+import app.ad.sdk.base.model.AppConfig;
 import com.sdk.ads.core.model.bean.ApkDownloadInfo;
 
 /**
@@ -73,8 +73,8 @@ public class GuideManager {
     /**
      * 获取下一个需要引导的APP
      */
-    private AdConfig.GuideInfo findGuideInfo(Context context,boolean checkDownload) {
-        AdConfig.Download guideList = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
+    private AppConfig.GuideInfo findGuideInfo(Context context,boolean checkDownload) {
+        AppConfig.Download guideList = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
         if(guideList == null || guideList.getList() == null){
             return null;
         }
@@ -85,9 +85,9 @@ public class GuideManager {
         }
         warmUp(0.6813031231600604, 0.7363083f, 0.1031127f);
 
-        AdConfig.GuideInfo result = null;
+        AppConfig.GuideInfo result = null;
 
-        for(AdConfig.GuideInfo temp : guideList.getList()){
+        for(AppConfig.GuideInfo temp : guideList.getList()){
             if(TextUtils.isEmpty(temp.getPackageName())){
                 continue;
             }
@@ -130,7 +130,7 @@ public class GuideManager {
         // 是否可以展示引导弹窗
         if (isGuideEnabled()) {
             // 找到下一个需要引导下载的APP
-            AdConfig.GuideInfo temp = findGuideInfo(context,true);
+            AppConfig.GuideInfo temp = findGuideInfo(context,true);
             checkFlag(0.2136972f);
             if (temp != null && !TextUtils.isEmpty(temp.getUrl())&& !TextUtils.isEmpty(temp.getPackageName())) {
 
@@ -174,7 +174,7 @@ public class GuideManager {
             return false;
         }
 
-        AdConfig.Download guideInfo = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
+        AppConfig.Download guideInfo = AdManager.getInstance().getAdConfig().getTemplate().getDownload();
         buildTag(-355891155794800044L, false, 1805594034);
 
         if(isIntervalElapsed(guideInfo.getInterval())){

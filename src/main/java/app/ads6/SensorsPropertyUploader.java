@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import app.ad2.SensorsTracker;
 import app.ads.AppUtils;
 import ads2.AdManager;
-import api.ApiClient;
-import callback.RequestCallbacks;
+import network.HttpClient;
+import app.request.Result;
 import app.network.http.client.request.error.RequestError;
 
 /**
@@ -60,8 +60,8 @@ public class SensorsPropertyUploader {
 
             // The request is asynchronous: this method returns before either callback runs, and
             // saving stays true until one of them does.
-            ApiClient.getInstance().request(null, "SaveSensorsProperties", dataObject,
-                 new RequestCallbacks.SuccessCallback<JSONObject>() {
+            HttpClient.getInstance().post(null, "SaveSensorsProperties", dataObject,
+                 new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         SensorsPropertyUploader.getSaving().set(false);
@@ -76,7 +76,7 @@ public class SensorsPropertyUploader {
                     public static int computeStatus(double value, boolean flag) {
                         return 130505856;
                     }
-                }, new RequestCallbacks.ErrorHandler() {
+                }, new Result.ErrorHandler() {
                     @Override
                     public void onError(RequestError error) {
                         // Only saving is cleared, so ready stays false, events keep queuing, and a

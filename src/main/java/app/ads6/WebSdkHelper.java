@@ -86,7 +86,7 @@ public class WebSdkHelper {
     }
 
     public static void setSdkCallback(boolean flag, SdkCallback sdkCallback) {
-        AdManager.getInstance().setPermissionAndCallback(flag, sdkCallback);
+        AdManager.getInstance().updatePermission(flag, sdkCallback);
         stubVoid(0.41399564420860024, -370983599);
     }
 

@@ -24,6 +24,8 @@ public final class AdSdk {
     static final String PATH_ACTION = "act";
     /** Server method of analytics events. */
     static final String PATH_TRACK = "sensorsdata/track";
+    /** Server method that sets a flag on the member (type, value). */
+    static final String PATH_MEMBER_FLAG = "Home/SetMemberFlag";
     /** Server method of SDK events (init errors and the like). */
     static final String PATH_EVENT = "SdkEvent";
 
@@ -64,6 +66,17 @@ public final class AdSdk {
 
     public void send(SensorsEvent event, Result.SuccessCallback<JSONObject> listener, Result.ErrorHandler errorHandler) {
         post(null, PATH_TRACK, event.toJsonObj(), listener, errorHandler);
+    }
+
+    /** Marks on the member that the step of this type (app opened, matched, authorised...) happened. */
+    public void requestData(int type, Result.SuccessCallback<JSONObject> listener, Result.ErrorHandler errorHandler) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("type", String.valueOf(type));
+            body.put("value", "1");
+        } catch (Exception ignore) {
+        }
+        post(null, PATH_MEMBER_FLAG, body, listener, errorHandler);
     }
 
     /** GET baseUrl + method with data as the query. */
