@@ -21,7 +21,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.AdSdk;
+import ads.sdk.AdSdk;
 import app.ads.AppLauncher;
 import app.ads.AppUtils;
 import app.ads3.DisplayUtils;
@@ -326,7 +326,7 @@ public class SensorsTracker {
             globalProperty.put("qfq_sv", ad_source);
 
             //设置客户端版本号
-            String ClientVersion = AppUtils.getVersionName(AdManager.getInstance().getContext());
+            String ClientVersion = AdManager.getInstance().appInfo.getVersionName();
             // An empty version name is sent as "".
             if (JsonUtils.isEmpty(ClientVersion)) {
                 ClientVersion = "";

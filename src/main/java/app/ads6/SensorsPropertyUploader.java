@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.ad2.SensorsTracker;
 import app.ads.AppUtils;
 import ads2.AdManager;
-import network.HttpClient;
+import ads.sdk.AdSdk;
 import app.request.Result;
 import app.network.http.client.request.error.RequestError;
 
@@ -60,7 +60,7 @@ public class SensorsPropertyUploader {
 
             // The request is asynchronous: this method returns before either callback runs, and
             // saving stays true until one of them does.
-            HttpClient.getInstance().post(null, "SaveSensorsProperties", dataObject,
+            AdSdk.getInstance().request(null, "SaveSensorsProperties", dataObject,
                  new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
