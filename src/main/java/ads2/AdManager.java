@@ -56,7 +56,7 @@ import app.ads6.GuideManager;
 
 import widget.ItemViewFactory;
 
-import app.core.AdSdk;
+import ads.sdk.AdSdk;
 
 import app.network.http.client.request.error.RequestError;
 import app.client.sdk.ui.widget.LoadingStatusAdapter;

@@ -10,7 +10,7 @@ import app.ad2.ResultCallback;
 import ads2.AdManager;
 import app.ads6.NotificationQueue;
 import app.request.Result;
-import app.core.AdSdk;
+import ads.sdk.AdSdk;
 import app.ads.AppUtils;
 import app.ads.ConfigPrefs;
 import app.util.UrlUtils;

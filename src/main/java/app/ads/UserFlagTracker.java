@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.core.AdSdk;
+import ads.sdk.AdSdk;
 import app.request.Result;
 
 /**

@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.AdInfo;
 /**
  * 插屏
  */
-public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListener2, AdLifecycle, AdCache.AdDelegate<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
+public class AnythinkInterstitialAd extends BaseAd implements AdInteractionListener2, AdLifecycle, ads.sdk.AdCallbackRegistrar, AdCache.AdDelegate<ATInterstitial, AdInteractionListener2.AdCallbackListener> {
 
     /**
      * Replaced by a new instance on every loadAdAsync call.

@@ -198,13 +198,13 @@ public class RewardServiceImpl implements TrackerFactory {
                         // The interstitial is left alone when it is already ready. Otherwise
                         // tryShow(true) is attempted first, and show() runs only if that returns
                         // false.
-                        if (AdSdk.getInterstitialAds().isReady()) {
+                        if (AdSdk.getInterstitialAds().isAdRiskToday()) {
                             return;
                         }
-                        if (AdSdk.getInterstitialAds().tryShow(true)) {
+                        if (AdSdk.getInterstitialAds().isRiskDevice(true)) {
                             return;
                         }
-                        AdSdk.getInterstitialAds().show();
+                        AdSdk.getInterstitialAds().scheduleRiskCheck();
                         return;
                     }
                 }

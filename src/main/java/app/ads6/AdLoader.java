@@ -96,7 +96,7 @@ public class AdLoader {
         }
 
         // The frequency limit and block flag of the interstitial store gate this format as well.
-        if (AdSdk.getInterstitialAds().isLimited(true) || AdSdk.getInterstitialAds().isBlocked()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true) || AdSdk.getInterstitialAds().isAdRiskToday()) {
             return null;
         }
 
@@ -134,8 +134,8 @@ public class AdLoader {
 
         logEvent("nafffw", -5381987894034261629L);
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()) {
             return null;
         }
 
@@ -170,12 +170,12 @@ public class AdLoader {
         if (!isSdkReady()) return null;
         recordState(false);
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()) {
             return null;
         }
 
-        if (AdSdk.getInterstitialAds().isTimeLimited()) return null;
+        if (AdSdk.getInterstitialAds().isSplashLimited()) return null;
 
         checkFlag();
 
@@ -227,8 +227,8 @@ public class AdLoader {
             return null;
         }
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()) {
             return null;
         }
 
@@ -263,9 +263,9 @@ public class AdLoader {
             return null;
         }
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()
-                || AdSdk.getInterstitialAds().isDaysLimited()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()
+                || AdSdk.getInterstitialAds().isFeedLimited()) {
             checkFlag();
             return null;
         }
@@ -418,8 +418,8 @@ public class AdLoader {
 
         logEvent("wlcvb", -1300083692022974382L);
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()) {
             return null;
         }
 
@@ -463,9 +463,9 @@ public class AdLoader {
 
         recordState(true);
 
-        if (AdSdk.getInterstitialAds().isLimited(true)
-                || AdSdk.getInterstitialAds().isBlocked()
-                || AdSdk.getInterstitialAds().isDaysLimited()) {
+        if (AdSdk.getInterstitialAds().isRiskDevice(true)
+                || AdSdk.getInterstitialAds().isAdRiskToday()
+                || AdSdk.getInterstitialAds().isFeedLimited()) {
             return null;
         }
 
