@@ -36,7 +36,7 @@ import app.ad.sdk.base.model.AdInfo;
  * methods: loadAdAsync fetches an ad and showFullVideoAd plays it. The type code 5 is shared by
  * the report, the cache and AdSelector.markShown, so they must stay in step.
  */
-public class FullVideoAdapter extends AdController
+public class FullVideoAdapter extends BaseAd
         implements AdShowCallbackHost, AdCallbackRegistrar,
         AdCache.AdDelegate<GMFullVideoAd, AdShowCallbackHost.AdShowCallback> {
 
@@ -56,7 +56,7 @@ public class FullVideoAdapter extends AdController
     private void releaseAd() {
         if (adDelegate != null) {
             markStep("gfm");
-            adDelegate.release();
+            adDelegate.dismiss();
         }
     }
 
@@ -91,7 +91,7 @@ public class FullVideoAdapter extends AdController
                 AdRiskMonitor.getInstance().recordShow(requestId, 1, ecpmStr, nativeName);
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
                 recordDelay(7734933337774197345L, "xspyktfy", 0.49904223629448974, 0.26677972F);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
                 if (callback != null) {
                     callback.onAdShow(ecpmStr);
                 }
@@ -102,7 +102,7 @@ public class FullVideoAdapter extends AdController
                 String message = String.format("onFullVideoAdShowFail,%d,%s",
                         adError.code, adError.message);
                 recordDelay(5912649019118713051L, "pverbsylox", 0.8327308704818417, 0.47564095F);
-                notifyError(11500, message, callback);
+                onDelegateError(11500, message, callback);
             }
 
             @Override
@@ -144,7 +144,7 @@ public class FullVideoAdapter extends AdController
 
             @Override
             public void onVideoError() {
-                notifyError(11500, "video error", callback);
+                onDelegateError(11500, "video error", callback);
                 recordDelay(-9151994175655915813L, "qbtgo", 0.6807307020084855, 0.2492184F);
             }
 
@@ -303,7 +303,7 @@ public class FullVideoAdapter extends AdController
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onLoaded(getAdSource().getAdId(), ttFullVideoAd);
+                    callback.onAdLoaded(getAdSource().getAdId(), ttFullVideoAd);
                 }
                 traceLoad(8496931632984149164L, -2797482918513361861L, "wibtrpungy", true);
             }
@@ -324,7 +324,7 @@ public class FullVideoAdapter extends AdController
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, final AdShowCallback callback) {
+    public void onDelegateError(int errorCode, String errorMessage, final AdShowCallback callback) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", errorMessage);
         markStep("xwb");
         releaseAd();
@@ -346,14 +346,14 @@ public class FullVideoAdapter extends AdController
     }
 
     @Override
-    public void showFullVideoAd(GMFullVideoAd ttFullVideoAd, AdShowCallback callback) {
+    public void showAd(GMFullVideoAd ttFullVideoAd, AdShowCallback callback) {
         // The previous delegate is released before a new show, whether or not this ad turns out to
         // be ready.
         releaseAd();
         buildTag(true, 0.41557246F, -432351743, 35235341);
         //没准备好
         if (ttFullVideoAd == null || !ttFullVideoAd.isReady()) {
-            notifyError(11500, "TTFullVideoAd is not isReady", callback);
+            onDelegateError(11500, "TTFullVideoAd is not isReady", callback);
         } else {
             // The listener is set before showFullAd so the show event is not missed.
             ttFullVideoAd.setFullVideoAdListener(createAdListener(ttFullVideoAd, callback));

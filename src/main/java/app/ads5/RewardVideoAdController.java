@@ -31,7 +31,7 @@ import app.ads.RewardTipCallbacks;
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdReport;
-import app.sdk.ad.data.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 import app.ad.sdk.base.model.AdInfo;
 
 /**
@@ -47,7 +47,7 @@ public class RewardVideoAdController extends BaseAd
     private RewardTipCallbacks rewardTipsHelper;
 
     /**
-     * Ad type 4 goes to both the report and the cache, matching AdSelector.onAdShown(4) on show. A
+     * Ad type 4 goes to both the report and the cache, matching AdSelector.incrementVideoCount(4) on show. A
      * null ad id is passed to the cache as "".
      */
     public RewardVideoAdController(AdConfig2 adInfo, AdInfo adSource, String slotId, Activity activity) {
@@ -224,20 +224,20 @@ public class RewardVideoAdController extends BaseAd
         // deferred path never clears it.
         if(!reused) {
             traceTag();
-            rewardLoader.releaseAll();
+            rewardLoader.cancel();
         }
         rewardLoader.requestWithListener(this, callback);
         traceTag();
     }
 
     @Override
-    public void onRewardAdReady(GMRewardAd loadedAd, Listener listener) {
+    public void showAd(GMRewardAd loadedAd, Listener listener) {
         // Dismisses the delegate before the ad is shown.
         releaseAdResources();
         traceTag();
         AdConfig.AdConfigModel adConfig = AdManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null) {
                 traceTag();
                 // Tips are attached only when the flag is exactly "1"; a null flag counts as off.
@@ -256,14 +256,14 @@ public class RewardVideoAdController extends BaseAd
             loadedAd.showRewardAd(getActivity());
         }else {
             // A missing or unready ad takes the same error path as a failed show.
-            onRewardError(11400,
+            onDelegateError(11400,
                     "TTRewardAd is not isReady", listener);
         }
         traceTag();
     }
 
     @Override
-    public void onRewardError(int code, String message, Listener callback) {
+    public void onDelegateError(int code, String message, Listener callback) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", message);
         traceTag();
         releaseAdResources();
@@ -310,7 +310,7 @@ public class RewardVideoAdController extends BaseAd
                 label(true);
                 reportAdEvent("QFQRewardVideoAd",
                         "onAdShow", "", requestId);
-                AdSelector.onAdShown(4);
+                AdSelector.incrementVideoCount(4);
                 label(true);
                 if (callback != null) {
                     callback.onAdShow(preEcpm);
@@ -377,7 +377,7 @@ public class RewardVideoAdController extends BaseAd
             public void onVideoError() {
                 label(false);
                 // The error is reported and passed on before the tips are released.
-                onRewardError(11400, "video error", callback);
+                onDelegateError(11400, "video error", callback);
                 if (rewardTipsHelper != null) {
                     rewardTipsHelper.release();
                 }
@@ -397,7 +397,7 @@ public class RewardVideoAdController extends BaseAd
             public void onRewardedAdShowFail(AdError gmAdError) {
                 String reason = String.format("onRewardedAdShowFail,%d,%s",
                         gmAdError.code, gmAdError.message);
-                onRewardError(11400, reason, callback);
+                onDelegateError(11400, reason, callback);
                 label(true);
                 if (getTipsHelper(RewardVideoAdController.this) != null) {
                     getTipsHelper(RewardVideoAdController.this).release();

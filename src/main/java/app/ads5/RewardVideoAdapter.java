@@ -17,7 +17,7 @@ import java.util.Map;
 import ads.sdk.AdCallbackRegistrar;
 import ads.sdk.RewardAdLoader;
 
-import ads2.AppGlobals;
+import ads2.AdManager;
 import ad.risk.AdRiskMonitor;
 import app.ads.AdSelector;
 import app.ads.AppUtils;
@@ -29,13 +29,13 @@ import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
-import sdk.ad.core.data.model.AdTemplate;
+import app.ad.sdk.base.model.AppConfig;
 
 /**
  * Adapts the AnyThink ATRewardVideoAd to RewardAdLoader. Loading and showing go through AdCache,
  * which receives this adapter as its delegate and calls back into loadAdAsync and showRewardAd.
  */
-public class RewardVideoAdapter extends AdController implements RewardAdLoader, AdCallbackRegistrar, AdCache.AdDelegate<ATRewardVideoAd, RewardAdLoader.Listener> {
+public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCallbackRegistrar, AdCache.AdDelegate<ATRewardVideoAd, RewardAdLoader.Listener> {
     private static final String TAG = "\u0d95";
     private RewardTipCallbacks tipsDialog;
 
@@ -106,7 +106,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
 
                 // The same type value 4 is used for the report, the AdCache and this reset. Keep
                 // them in step.
-                AdSelector.resetState(4);
+                AdSelector.incrementVideoCount(4);
 
                 if (listener != null) {
                     scheduleEvict(0.02184052567727468);
@@ -187,7 +187,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
                 // error info.
                 String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 shouldTrack(false, 0.30190396F);
-                reportError(12400, msg, listener);
+                onDelegateError(12400, msg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.release();
                 }
@@ -247,7 +247,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      * are forwarded here.
      */
     @Override
-    public void loadAdAsync(AdCache.OnRewardVideoAdLoadListener listener) {
+    public void loadAdAsync(AdCache.AdLoadCallback<ATRewardVideoAd> listener) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(),
                 getAdSource().getAdId());
         traceState(0.5463711F, 0.4394638058563618, -441449119);
@@ -257,7 +257,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
                 // With no listener, a loaded ad is not handed to anything.
                 if (listener != null) {
                     markState(true, 408868721, true, true);
-                    listener.onLoaded(getAdSource().getAdId(), rewardVideoAd);
+                    listener.onAdLoaded(getAdSource().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -268,7 +268,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
                 tagFailure(0.6358611F, -669056614345932095L);
                 if (listener != null) {
                     String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    listener.onError(12400, msg);
+                    listener.onError3(12400, msg);
                     Logger2.logInfo("QfqAdInfo", "onRewardedVideoAdFailed:" + msg);
                     markState(false, -1109051867, false, true);
                     Logger2.logInfo(TAG, "onRewardedVideoAdFailed callback is not null");
@@ -361,7 +361,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
         logEvent(true, "lnwbtx");
         // The user id is attached as local extra before load() so that this request carries it.
         Map<String, Object> localMap = new HashMap<String, Object>();
-        localMap.put("user_id", AppGlobals.getInstance().getUserId());
+        localMap.put("user_id", ads2.AdManager.getInstance().getUserId());
         rewardVideoAd.setLocalExtra(localMap);
         rewardVideoAd.load();
 
@@ -391,11 +391,11 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      * flag is off.
      */
     @Override
-    public void showRewardAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
-        AdConfig.AdConfigModel adConfigModel = AppGlobals.getInstance().getAdConfigModel();
+    public void showAd(ATRewardVideoAd rewardVideoAd, Listener listener) {
+        AdConfig.AdConfigModel adConfigModel = ads2.AdManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             checkConnection(2288222365768334629L, 2118539881018914302L, false);
-            AdTemplate adTemplate = adConfigModel.getTemplate();
+            AppConfig adTemplate = adConfigModel.getTemplate();
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
                 tipsDialog = new RewardTipCallbacks();
                 logEvent(false, "lrj");
@@ -410,7 +410,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
             rewardVideoAd.setAdListener(createRewardListener(listener));
             rewardVideoAd.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onDelegateError(12400, "TopOnRewardAd is not isReady", listener);
         }
         traceState(0.021968007F, 0.6531869023460757, 1076509430);
     }
@@ -437,7 +437,7 @@ public class RewardVideoAdapter extends AdController implements RewardAdLoader, 
      * source channel and slot id.
      */
     @Override
-    public void reportError(int code, String message, RewardAdLoader.Listener listener) {
+    public void onDelegateError(int code, String message, RewardAdLoader.Listener listener) {
         reportSimpleEvent("QFQRewardVideoAd", "onError", message);
         hideTips(this);
         logEvent(false, "avrikqrnt");

@@ -29,7 +29,7 @@ import app.ad.sdk.base.model.AdReport;
 /**
  * 开屏广告
  */
-public class SplashAd2 extends AdController implements AdRewardResult {
+public class SplashAd2 extends BaseAd implements AdRewardResult {
     /**
      * The load timeout passed to the slot. When it expires, onAdLoadTimeout reports error 11100.
      */
@@ -115,7 +115,7 @@ public class SplashAd2 extends AdController implements AdRewardResult {
             public void onSplashAdLoadFail(@NonNull final AdError adError) {
                 // Load failures are reported on the main thread. Timeout and success run on
                 // whichever thread the SDK calls them from.
-                ThreadUtils.runOnMainThread(new Runnable() {
+                ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         String errMsg = String.format("onSplashAdLoadFail,%d,%s", adError.code, adError.message);

@@ -20,14 +20,14 @@ import app.ads.AppUtils;
 import app.ads.Logger2;
 import ad.risk.AdRiskMonitor;
 
-import app.sdk.ads.core.model.AdConfig;
+import app.ad.sdk.base.model.AdConfig2;
 import app.ad.sdk.base.model.AdInfo;
 import app.ad.sdk.base.model.AdReport;
 
 /**
  * TopOn 插屏广告。
  */
-public class TopOnInterstitialAd extends AdController
+public class TopOnInterstitialAd extends BaseAd
     implements AdShowCallbackHost,
         AdCallbackRegistrar,
         AdCache.AdDelegate<ATInterstitial, AdShowCallbackHost.AdShowCallback> {
@@ -44,7 +44,7 @@ public class TopOnInterstitialAd extends AdController
    * both use type 5.
    */
   public TopOnInterstitialAd(
-      AdConfig config, AdInfo adInfo, String slotId, Activity activity) {
+      AdConfig2 config, AdInfo adInfo, String slotId, Activity activity) {
     super(config, adInfo, slotId, activity, true);
     notePhase();
     report = AdReport.create(config, 5, getAdSource());
@@ -91,7 +91,7 @@ public class TopOnInterstitialAd extends AdController
                 "errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
         renderHint(466660738);
         Logger2.logInfo("QfqAdInfo", "msg:" + msg);
-        reportError(12500, msg, listener);
+        onDelegateError(12500, msg, listener);
       }
 
       @Override
@@ -120,7 +120,7 @@ public class TopOnInterstitialAd extends AdController
         AdRiskMonitor.getInstance().recordShow(requestId, 1, ecpmStr, adPlatform);
         reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
         renderHint(-365824841);
-        AdSelector.ADPlatCount(5);
+        AdSelector.incrementVideoCount(5);
         if (listener != null) {
           // The ecpm is passed as text, so an ecpm of 12.5 arrives as "12.5".
           listener.onAdShow(String.valueOf(atAdInfo.getEcpm()));
@@ -171,13 +171,13 @@ public class TopOnInterstitialAd extends AdController
   private void releaseAd() {
     if (adDelegate != null) {
       notePhase();
-      adDelegate.release();
+      adDelegate.dismiss();
     }
   }
 
   @Override
   public void showAd(AdShowCallbackHost.AdShowCallback callback, boolean customs) {
-    startTimer();
+    scheduleTimeout();
     notePhase();
     if (!customs) {
       loader.cancel();
@@ -219,7 +219,7 @@ public class TopOnInterstitialAd extends AdController
                 callback.onError3(12300, "QFQInteractionAd Not Ready Error");
               }
             } else if (callback != null) {
-              callback.onLoaded(getAdSource().getAdId(), interstitial);
+              callback.onAdLoaded(getAdSource().getAdId(), interstitial);
             }
           }
 
@@ -278,7 +278,7 @@ public class TopOnInterstitialAd extends AdController
     releaseAd();
     if (object == null || !object.isAdReady()) {
       notePhase();
-      reportError(12500, "ATInterstitial is not isReady", callback);
+      onDelegateError(12500, "ATInterstitial is not isReady", callback);
     } else {
       notePhase();
       object.setAdListener(createListener(callback));
@@ -288,7 +288,7 @@ public class TopOnInterstitialAd extends AdController
   }
 
   @Override
-  public void reportError(int code, String message, AdShowCallbackHost.AdShowCallback callback) {
+  public void onDelegateError(int code, String message, AdShowCallbackHost.AdShowCallback callback) {
     reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
     notePhase();
     releaseAd();
