@@ -175,7 +175,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 if (feedAdEnabled) {
                     FrameLayout adContainer = (FrameLayout) findViewById(R.id.advertIv);
                     adContainer.setVisibility(View.VISIBLE);
-                    AdManager.loadFeedAdInGroup(getActivity(), adContainer,
+                    AdManager.loadFeedByCode(getActivity(), adContainer,
                             feedAdCode, null);
                     // The feed ad is reloaded at most once per feedAdIntervalMs, however often the
                     // fragment becomes visible.

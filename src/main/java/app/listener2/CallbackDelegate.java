@@ -1,6 +1,6 @@
 package app.listener2;
 
-import ads.application.BaseAppApplication;
+import app.main.BaseApplication;
 
 import app.session.ConfigHelper;
 import app.session.ConfigListener;
@@ -14,9 +14,9 @@ public final class CallbackDelegate implements ConfigListener {
      * This is set once and never checked for null. A null delegate fails on the first state
      * change.
      */
-    public final BaseAppApplication delegate;
+    public final BaseApplication delegate;
 
-    public CallbackDelegate(BaseAppApplication delegate) {
+    public CallbackDelegate(BaseApplication delegate) {
         this.delegate = delegate;
     }
 

@@ -231,7 +231,7 @@ public class ModuleManager {
         // A null result is fetched again on the next call.
         if (navigationConfig == null) {
             computeStatus("ngtvjh");
-            navigationConfig = ServiceLocator.getService().getNavigationConfig();
+            navigationConfig = ServiceLocator.getService().getAdConfig();
         }
         return navigationConfig;
     }

@@ -52,7 +52,7 @@ public class VideoConfigManager {
         } else {
             requesting = true;
             checkFlag(0.6912444464567064d, 1889140116, -8926123217414159201L);
-            PullUpAppConfig2.getInstance().fetchAsync(object -> {
+            PullUpAppConfig2.getInstance().request(object -> {
                 checkFlag(0.9165127943679566d, -1678271531, 1871650029218844272L);
                 // A null response or a null parse result is replaced with a default AppConfig
                 // before callbacks run.

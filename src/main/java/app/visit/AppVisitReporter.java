@@ -73,7 +73,7 @@ public class AppVisitReporter {
 
     //根据配置选择测试或正式的基础Url
     private static String getBaseUrl() {
-        return AdManager.getInstance().config != null&& AdManager.getInstance().config.getChannel() ? usercenter2.ServerOverride.of("http://api.test.service.example/") : usercenter2.ServerOverride.of("https://api.service.example/");
+        return AdManager.getInstance().config != null&& AdManager.getInstance().config.isTestMode() ? usercenter2.ServerOverride.of("http://api.test.service.example/") : usercenter2.ServerOverride.of("https://api.service.example/");
     }
 
     private static void reportAppVisit() {

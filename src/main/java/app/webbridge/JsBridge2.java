@@ -49,6 +49,7 @@ public class JsBridge2 {
     public String shareTitle;
     public String shareDesc;
     public String platform;  // 渠道
+    public String callbackName;  // 分享结果的 JS 回调名
 
     public JsBridge2(HostCallback hostCallback) {
         this.hostRef = new WeakReference(hostCallback);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import core.ApiClient;
+import base.DataFetcher;
 
 import loading.DownloadTask;
 import loading.AdLoader;
@@ -14,7 +14,7 @@ import loading.AdLoader;
  */
 public class FileModelLoader implements DownloadTask<File, File> {
     @Override
-    public ApiClient<File> createFetcher(@NonNull File model, int width, int height, @NonNull AdLoader options) {
+    public DataFetcher<File> createFetcher(@NonNull File model, int width, int height, @NonNull AdLoader options) {
         return new FileDataFetcher(model);
     }
 

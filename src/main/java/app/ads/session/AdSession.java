@@ -24,6 +24,9 @@ public abstract class AdSession {
 
     public abstract void registerAdView(View adView);
 
+    /** The ad view registered with registerAdView, or null. */
+    public abstract View getView();
+
     public abstract void sendCommand(ActivityLauncher type, String data);
 
     public abstract void addObstruction(View view, AppInfo purpose,

@@ -32,7 +32,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener listener) {
-        PullUpAppConfig2.getInstance().fetchConfig(result -> {
+        PullUpAppConfig2.getInstance().request(result -> {
             if(listener != null) {
                 getConfigVersion(-7217069645501574952L);
                 listener.onResponse(result);
@@ -43,7 +43,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener listener) {
-        AppJsonConfig.getInstance().fetchConfig(result -> {
+        AppJsonConfig.getInstance().request(result -> {
             if(listener != null) {
                 logConfigFetch(-1293426895, "cjvthqd", "palqlluoi");
                 listener.onResponse(result);

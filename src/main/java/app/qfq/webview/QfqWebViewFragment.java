@@ -920,7 +920,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
             return url;
         }
         url = Constants.RELOAD_URL;
-        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isEnabled()) {
+        if (AdManager.getInstance().config != null && AdManager.getInstance().config.isTestMode()) {
             checkFlag(-1773163728191884600L, 0.03109175F);
             url = Constants.RELOAD_TEST_URL;
         }

@@ -9,16 +9,17 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.androidquery.callback.BitmapAjaxCallback;
 
 import app.main.BaseApplication;
-import app.sdk.core.privacy.PrivacyDialog;
+import app.privacy.ui.SplashConfig;
 import app.sdk.login.WechatLoginManager;
 
 import pub.core.egret.R;
 
 import app.video.VideoConfigManager;
 
-import callback.LoginCallback;
+import app.listener2.CallbackDelegate;
 
-import lifecycle.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads3.NotificationHelper;
 import app.ads3.DeviceInfo;
@@ -52,7 +53,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         if (mainProcess) {
             isReady();
             onInitFinished();
-            WechatLoginManager.getInstance().addCallback(new LoginCallback(this));
+            WechatLoginManager.getInstance().addCallback(new CallbackDelegate(this));
         }
         isDebugEnabled();
     }
@@ -65,7 +66,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled2(this)) {
             isReady();
-            LifecycleOwnerHolder lifecycleOwnerHolder = LifecycleOwnerHolder.get();
+            LifecycleOwner lifecycleOwnerHolder = ProcessLifecycleOwner.get();
             lifecycleOwnerHolder.getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
@@ -82,12 +83,12 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     }
 
     @Override
-    public PrivacyDialog createPermissionDialog() {
+    public SplashConfig createPermissionTips() {
         isDebugEnabled();
         String loadingTips = getResources().getString(R.string.egret_loading_str);
         String reloadTips = getResources().getString(R.string.egret_reloading_str);
         String loadErrorTips = getResources().getString(R.string.egret_loading_error);
-        final PrivacyDialog permissionDialog = new PrivacyDialog(loadingTips, reloadTips, loadErrorTips);
+        final SplashConfig permissionDialog = new SplashConfig(loadingTips, reloadTips, loadErrorTips);
         permissionDialog.setStoragePermissionTips("\u5b58\u50a8\u6743\u9650\u4f7f\u7528\u8bf4\u660e\uff1a\n\u7528\u4e8e\u6570\u636e\u5b58\u50a8\uff0c\u4e0b\u8f7d\u6210\u8bed\u8d44\u6e90\u7b49\u4fdd\u5b58\u5230\u624b\u673a");
         isDebugEnabled();
         permissionDialog.setPhonePermissionTips("\u8bbe\u5907\u4fe1\u606f\u6743\u9650\u4f7f\u7528\u8bf4\u660e\uff1a\n\u7528\u4e8e\u8bbe\u5907\u6807\u8bc6\u7801\u8fdb\u884c\u8eab\u4efd\u9a8c\u8bc1\uff0c\u4ee5\u4fbf\u8fdb\u884c\u4e2a\u6027\u5316\u670d\u52a1\u7b49");
@@ -103,7 +104,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isEnabled() {
         return true;
     }
 

@@ -182,8 +182,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
-                        super.onError(errorMsg);
+                    public void onError2(String errorMsg) {
+                        super.onError2(errorMsg);
                         statStamp(0.2931549652465524, -998504153, true);
                         QfqStatistics.create("shareEvent")
                                 .params("share_event", "分享成功")

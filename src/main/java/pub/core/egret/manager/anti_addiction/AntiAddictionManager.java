@@ -204,8 +204,8 @@ public class AntiAddictionManager {
                     }
 
                     @Override
-                    public void onError(String errMsg) {
-                        super.onError(errMsg);
+                    public void onError2(String errMsg) {
+                        super.onError2(errMsg);
                         // On failure the estimate only moves forward once checkInterval has passed
                         // since the anchor, and the anchor then resets to now.
                         long elapsedSeconds = SystemClock.elapsedRealtime() - lastElapsedTime;//上次到现在我们当成是在线时间,不管真假

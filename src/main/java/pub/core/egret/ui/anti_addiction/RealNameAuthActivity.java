@@ -86,8 +86,8 @@ public class RealNameAuthActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(String message) {
-                        super.onError(message);
+                    public void onError2(String message) {
+                        super.onError2(message);
                         markResponse(-5842257920489293801L, "mmy");
                         ToastUtils.showShort(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "验证异常,请重试" : message);
                     }

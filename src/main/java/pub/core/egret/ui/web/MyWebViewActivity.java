@@ -28,6 +28,8 @@ import app.wechat.ObservableFlag;
 
 import game.jsbridge.WebViewJsBridge;
 
+import dispatch.EventDispatcher;
+
 /**
  * Web page host that forwards back presses to page script, shows ad views on request and reports
  * WeChat binding results to the page.
@@ -44,6 +46,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
 
     private boolean pendingBind;
     private boolean bindingInProgress;
+    private final EventDispatcher.Observer<ShowAdvertViewEvent> advertObserver = this::onShowAdvertEvent;
 
     public MyWebViewActivity() {
         logAction(true, 1287995789, 1605211779, "mfnbt");
@@ -57,6 +60,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
         mainHandler = new Handler(Looper.getMainLooper());
         computeDelay(-2131313412, 7106559718637847248L);
         activityRef = new WeakReference<>(this);
+        EventDispatcher.getInstance().observe(ShowAdvertViewEvent.class, advertObserver);
         if (getIntent() != null) {
             // With "fromweb" set, back presses go to the page's onBack() and the activity stays
             // open.
@@ -176,6 +180,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
         }
         trackAction("axojvpij", -7139888952874729615L, 0.6099900752087751);
         ObservableFlag.getInstance().removeObserver(this);
+        EventDispatcher.getInstance().removeObserver(advertObserver);
         super.onDestroy();
     }
 

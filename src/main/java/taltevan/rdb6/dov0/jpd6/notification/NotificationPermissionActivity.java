@@ -28,7 +28,7 @@ import app.annotations.ExtraAnnotation;
 
 import util.AbTestCallback;
 import util.DateUtil;
-import util.MetaDataReader;
+import app.ads3.DeviceInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -95,13 +95,13 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             }
 
             if (ok) {
-                final String gtAppId = MetaDataReader.readString(ctx, "GETUI_APPID");
+                final String gtAppId = DeviceInfo.getMetaData(ctx, "GETUI_APPID");
                 if (!TextUtils.isEmpty(gtAppId)) {
                     getLabel("frawyhgou", 1516685509667083103L);
 
                     // The dialog is shown only when the A/B value is empty or exactly "geTuiTrue".
                     // The callback uses the ctx captured here.
-                    ServiceManager.getConfigService().observeValue(AbTestCallback.getAbTestValue(ctx, "ABTEST_4_OPEN_GETUI"), (abValue) -> {
+                    ServiceManager.getConfigService().requestConfigValue(AbTestCallback.getAbTestValue(ctx, "ABTEST_4_OPEN_GETUI"), (abValue) -> {
                         if (TextUtils.isEmpty(abValue) || "geTuiTrue".equals(abValue)) {
                             getLabel("aulsfhrky", -2082929314607198509L);
                             startSelf(ctx);
