@@ -56,11 +56,4 @@ public class ApiUrls {
         return ServerOverride.of(isTestEnv() ? "https://znew.nbweb3-http.staging.example/" : "https://nbweb3.app.example/");
     }
 
-    /**
-     * 屏幕状态查询的基础地址（路径 channel/screen-status 由调用方追加）
-     */
-    public static String getScreenStatusUrl() {
-        return getBaseUrl();
-    }
-
 }

@@ -8,7 +8,7 @@ import app.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import app.util4.BooleanCallback;
+import callback.Callback2;
 
 import usercenter2.ApiUrls;
 
@@ -22,8 +22,8 @@ public class ScreenStatusChecker {
      * FLAG_SECURE is already set, no request is made and the callback is never called. Otherwise
      * the result arrives asynchronously.
      */
-    public static void requestScreenStatus(WindowManager.LayoutParams params, BooleanCallback callback) {
-        if (!ServiceLocator.getService().isEnabled()) {
+    public static void requestScreenStatus(WindowManager.LayoutParams params, Callback2 callback) {
+        if (!ServiceLocator.getService().isAvailable()) {
             noopB(0.5895580889585343, "arc");
             //服务不可用时直接回调 true
             if (callback != null) {

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 
 import app.ads.AesCrypto;
 import app.ads.AppLauncher;
+import app.ad2.AdUtils;
 import app.ads.AppUtils;
 import app.ads.AdSelector;
 import app.ads.RequestSigner;
@@ -98,7 +99,7 @@ public class JsBridge2 {
             }
             return;
         }
-        RewardAdLoader rewardAdLoader = AdSdk.getVideoAds().createRewardAd(config, getActivity());
+        RewardAdLoader rewardAdLoader = AdSdk.getVideoAds().loadRewardAd(config, getActivity());
         if (rewardAdLoader == null) {
             return;
         }
@@ -161,7 +162,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String getMemberId() {
-        return AppLauncher.getModelId();
+        return AdUtils.getMemberId();
     }
 
     @JavascriptInterface
@@ -197,18 +198,18 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public boolean hasInstall(String pkg, String version) {
-        return AppLauncher.isAppInstalled(getActivity(), pkg, version);
+        return AdUtils.isPackageInstalled(getActivity(), pkg, version);
     }
 
     @JavascriptInterface
     public String getToken() {
-        return AppLauncher.getToken();
+        return AdUtils.getToken();
     }
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String appPath) {
         if (AdSdk.getSplashAds() != null) {
-            AdSdk.getSplashAds().openMiniProgram(appId, appPath);
+            AdUtils.openWechatApp(appId, appPath);
         }
     }
 
@@ -414,7 +415,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public String sign(final String body) {
-        return AppLauncher.getNotificationKey(body);
+        return AdUtils.sign(body);
     }
 
     @JavascriptInterface

@@ -42,7 +42,7 @@ import app.util6.RandomIdGenerator;
 
 import app.ad2.AdUtils;
 
-import adcallback.AdRequest;
+import app.ads4.AdRequest;
 
 import app.ui3.LoadingView;
 
@@ -73,7 +73,7 @@ public class NativeGameBridge extends WebJsBridge {
 
         AdManager.loadFullScreenVideo(
                 getActivity(),
-                new AdRequest().setCodeId(codeId).setVertical("0".equals(adOrientation)),
+                new AdRequest().setAdCode(codeId).setVertical("0".equals(adOrientation)),
                 this::onFullVideoAdResult
         );
     }
@@ -93,7 +93,7 @@ public class NativeGameBridge extends WebJsBridge {
 
         AdManager.loadRewardedVideo(
                 getActivity(),
-                new AdRequest().setCodeId(codeId).setVertical("0".equals(adOrientation)),
+                new AdRequest().setAdCode(codeId).setVertical("0".equals(adOrientation)),
                 this::onVideoAdResult
         );
     }

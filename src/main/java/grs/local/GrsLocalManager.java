@@ -10,7 +10,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import request.GrsRequestContext;
+import com.huawei.hms.framework.network.grs.GrsRequestContext;
+import com.huawei.hms.framework.network.grs.local.GrsFallbackService;
+import com.huawei.hms.framework.network.grs.local.GrsLocalService;
+import com.huawei.hms.framework.network.grs.local.GrsService;
 
 /**
  * Each instance wraps one GrsService chosen at construction, and constructing it registers it in
