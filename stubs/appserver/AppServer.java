@@ -66,6 +66,10 @@ public class AppServer {
         JsonObject tabs = new JsonObject();            // v1/OtherTabs model.tabs
         JsonObject recommend = new JsonObject();       // home/Recommend2Summary0602 model
         int abTestGroups = 2;
+        JsonObject adConfig = new JsonObject();        // the ad SDK's config (AdConfig model: turn, adTurn, platform, template)
+        boolean adMatch = true;          // CheckIsMatch isMatch: ads allowed for the matched device
+        boolean riskCheck = true;        // RiskDeviceInfo isImplement: the app runs the device-token check
+        int riskCheckTimes = -1;         // RiskDeviceInfo checkTime: how often it runs, -1 no limit
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
     }
 
@@ -92,6 +96,7 @@ public class AppServer {
         Map<String, JsonObject> wechat = new HashMap<>();     // openid -> WeChat profile
         Map<String, JsonObject> multiples = new HashMap<>();  // one-time doubling keys
         Map<String, List<String>> riskDays = new HashMap<>(); // device key -> days reported
+        Map<String, JsonObject> riskInfo = new HashMap<>();   // _imei -> last environment checks
         List<JsonObject> reports = new ArrayList<>();
         int nextId = 100001;
     }
@@ -250,7 +255,14 @@ public class AppServer {
             case "channel/screen-status": return ok(null, obj("isScreen", settings.screenCapture));
             case "riskdevicedaysadd": return riskDaysAdd(p);
             case "riskdevicedayscheck": return ok(null, obj("days", riskDays(p).size()));
+            case "riskdevicecheck": return ok(null, obj("hasRisk", collected(p)));
+            case "riskdeviceinfo": state.riskInfo.put(str(p, "_imei"), p); return ok(null, riskCheck());
+            case "riskdevicetoken": return ok(null, obj("isImplement", riskyEnvironment(state.riskInfo.get(str(p, "_imei")))));
+            case "adconfig": return ok(null, settings.adConfig);
+            case "checkismatch": return ok(null, obj("isMatch", settings.adMatch));
             case "riskdevicecollect":
+            case "inserttrackdb":
+            case "adactionreport":
             case "sensorsdata/track":
             case "savesensorsproperties":
             case "act":
@@ -785,6 +797,36 @@ public class AppServer {
     private static List<String> riskDays(JsonObject p) {
         String key = str(p, "device_key").isEmpty() ? str(p, "_imei") : str(p, "device_key");
         return state.riskDays.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    /** A device the app has reported (RiskDeviceCollect) counts as a risk device from then on. */
+    private static boolean collected(JsonObject p) {
+        String key = str(p, "device_key");
+        for (JsonObject r : state.reports) {
+            if (!key.isEmpty() && "riskdevicecollect".equals(str(r, "_path")) && key.equals(str(r, "device_key"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static JsonObject riskCheck() {
+        JsonObject m = obj("isImplement", settings.riskCheck);
+        m.addProperty("checkTime", settings.riskCheckTimes);
+        return m;
+    }
+
+    /** The token check finds a device risky when its last environment report showed root, hooks, Xposed or an emulator. */
+    private static boolean riskyEnvironment(JsonObject info) {
+        if (info == null) {
+            return false;
+        }
+        for (String k : new String[]{"isRoot", "isHook", "runInXposed", "isSimulator"}) {
+            if (info.has(k) && info.get(k).isJsonPrimitive() && info.get(k).getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Counts the distinct days on which a device hit an ad risk rule. */

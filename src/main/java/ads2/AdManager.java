@@ -56,7 +56,7 @@ import app.ads6.GuideManager;
 
 import app.view.ItemViewFactory;
 
-import app.core.AdSdk;
+import ads.sdk.AdSdk;
 
 import app.network.http.client.request.error.RequestError;
 import app.client.sdk.ui.widget.LoadingStatusAdapter;
@@ -276,7 +276,7 @@ public class AdManager {
             if (!AppUtils.isBlank(userOaid)) {
                 dev2.setOaid(userOaid);
             }
-            AdSdk.getSdk().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
+            AdSdk.getInstance().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject succreq) {
                     Gson gson = new Gson();
@@ -433,7 +433,7 @@ public class AdManager {
         if (!AppUtils.isBlank(oaid)) {
             dev2.setOaid(oaid);
         }
-        AdSdk.getSdk().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject succreq) {
                 Gson gson = new Gson();
@@ -458,7 +458,7 @@ public class AdManager {
                         JSONObject errorJson = new JSONObject();
                         errorJson.put("message", "服务器返回出错");
                         errorJson.put("response", succreq);
-                        AdSdk.getSdk().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
+                        AdSdk.getInstance().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
                     } catch (Exception exception) {
                     }
                     runCallbacks(false, "QfqAdConfig对象实例有错，服务器返回出错");
@@ -475,7 +475,7 @@ public class AdManager {
                         errorJson.put("statusCode", response.statusCode);
                     }
                     errorJson.put("message", "接口调用失败：" + error);
-                    AdSdk.getSdk().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
+                    AdSdk.getInstance().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
                 } catch (Exception e) {
                 }
                 runCallbacks(false, errorreq.getMessage());
@@ -666,7 +666,7 @@ public class AdManager {
      * ads only while that flag is still false.
      */
     private void checkMatch(BoolCallback f) {
-        AdSdk.getSdk().postNamed("CheckIsMatch", new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().post(null, "CheckIsMatch", null, new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject object) {
                         AdManager.getRequestFlag().set(true);
@@ -730,7 +730,7 @@ public class AdManager {
         if (!AppUtils.isBlank(userOaid)) {
             device.setOaid(userOaid);
         }
-        AdSdk.getSdk().postConfig(device, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().postConfig(device, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject succreq) {
                 Gson gson = new Gson();

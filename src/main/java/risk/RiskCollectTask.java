@@ -19,6 +19,6 @@ public class RiskCollectTask implements Runnable {
     @Override
     public void run() {
         DeviceInfo deviceInfo = checker.buildRiskInfo(context);
-        AdSdk.instance().postDeviceInfo(deviceInfo, new RiskCollectCallback(this), new RiskCollectErrorCallback(this));
+        AdSdk.getInstance().postDeviceInfo(deviceInfo, new RiskCollectCallback(this), new RiskCollectErrorCallback(this));
     }
 }

@@ -167,7 +167,7 @@ public class RiskDeviceChecker implements AdStatus {
      */
     private void checkDeviceStatus(RiskCallback callback, int checkTime) {
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        AdSdk.instance().queryToken(token, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().queryToken(token, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response.optInt("status") == 0) {
@@ -241,7 +241,7 @@ public class RiskDeviceChecker implements AdStatus {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                AdSdk.instance().postCheck(null, "RiskDeviceCheck", body, new Result.SuccessCallback<JSONObject>() {
+                AdSdk.getInstance().post(null, "RiskDeviceCheck", body, new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         checking = false;
@@ -369,7 +369,7 @@ public class RiskDeviceChecker implements AdStatus {
         if (indicator == null || indicator.getLimit() == 0) {
             return;
         }
-        AdSdk.instance().postCheck(null, "RiskDeviceDaysCheck", param, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().post(null, "RiskDeviceDaysCheck", param, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -408,7 +408,7 @@ public class RiskDeviceChecker implements AdStatus {
      */
     private void handleAdRisk(final JSONObject param, final boolean showExitNow, final String tag, final String desc, final int limit) {
         sendRiskEvent(param, showExitNow, false);
-        AdSdk.instance().post(null, "RiskDeviceDaysAdd", param, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().post(null, "RiskDeviceDaysAdd", param, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -444,7 +444,7 @@ public class RiskDeviceChecker implements AdStatus {
      */
     private void reportDevice(final JSONObject param, final boolean showExitNow, final String tag, final String desc) {
         sendRiskEvent(param, showExitNow, true);
-        AdSdk.instance().post(null, "RiskDeviceCollect", param, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().post(null, "RiskDeviceCollect", param, new Result.SuccessCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -783,7 +783,7 @@ public class RiskDeviceChecker implements AdStatus {
     }
 
     /**
-     * Stored as a local track row rather than posted.
+     * Saved as a track row on the server (InsertTrackDB) rather than reported as a risk.
      */
     private void saveTrack(String message, String tag, String desc) {
         JSONObject obj = new JSONObject();
@@ -793,7 +793,7 @@ public class RiskDeviceChecker implements AdStatus {
             obj.put("desc", desc);
         } catch (Exception e) {
         }
-        AdSdk.instance().insertTrack("InsertTrackDB", obj, null, null);
+        AdSdk.getInstance().post(null, "InsertTrackDB", obj, null, null);
     }
 
     private JSONObject copyJson(JSONObject source) {

@@ -7,6 +7,7 @@ import app.ads6.ServiceLocator;
 import app.ads6.WebSdkHelper;
 import app.ad2.BoolCallback;
 import app.ad2.WebBridge;
+import network.HttpClient;
 
 /**
  * AdSdk 统一入口类，提供类型化的广告 SDK 访问。
@@ -24,6 +25,11 @@ public final class AdSdk {
      * 获取 Web 桥接
      */
     public static WebBridge getWebBridge() { return ServiceLocator.getEventLogger(); }
+
+    /**
+     * 获取请求客户端
+     */
+    public static HttpClient getInstance() { return HttpClient.getInstance(); }
 
     /**
      * 获取插屏广告 SDK

@@ -10,7 +10,7 @@ import app.ad2.ResultCallback;
 import ads2.AdManager;
 import app.ads6.NotificationQueue;
 import app.request.Result;
-import app.sdk.AdSdk;
+import ads.sdk.AdSdk;
 import app.ads.AppUtils;
 import app.ads.ConfigPrefs;
 import app.util.UrlUtils;
@@ -253,7 +253,7 @@ public class PopWindowManager implements WebBridge {
 
         String url = apiName;
 
-        AdSdk.getInstance().putData(url,
+        AdSdk.getInstance().post(url,
                 method,
                 data,
                 new Result.SuccessCallback<JSONObject>() {
@@ -279,7 +279,7 @@ public class PopWindowManager implements WebBridge {
 
         String url = apiName;
 
-        AdSdk.getInstance().postData(url,
+        AdSdk.getInstance().post(url,
                 method,
                 data,
                 new Result.SuccessCallback<JSONObject>() {

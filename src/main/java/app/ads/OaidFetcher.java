@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import ads2.AdManager;
+
 /**
  * Publishes the device OAID to the ad SDK and stores it in MMKV. Nothing happens on devices the
  * OAID SDK reports as unsupported.
@@ -19,7 +21,7 @@ public class OaidFetcher {
                     // OAID.
                     if (!AppUtils.isBlank(oaid)) {
                         logEvent("lji", false, 0.4843374541468908);
-                        AdSdk.AdManager.getInstance().setUserOaid(oaid);
+                        AdManager.getInstance().setUserOaid(oaid);
                         // Stored under "qfq_oaid" in the default MMKV instance, overwriting any
                         // earlier value.
                         MMKV.defaultMMKV().putString("qfq_oaid", oaid);

@@ -4,6 +4,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import ads.sdk.AdSdk;
+import app.request.Result;
+
 /**
  * 标记用户授权统计
  */
@@ -17,7 +20,7 @@ public class UserFlagTracker {
         // retried on the next call, and calls made before a response arrives each send a request.
         boolean isReject = mmkv.getBoolean("UserAuthReject" + uid, false);
         if (!isReject) {
-            AdServer.AdSdk.getApi().request(uid, new Request.Result.SuccessCallback<JSONObject>() {
+            AdSdk.getInstance().requestData(uid, new Result.SuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserAuthReject" + uid, true);
@@ -34,7 +37,7 @@ public class UserFlagTracker {
         // Same rule: "UserOpenRecord" is set only after a successful response.
         final boolean isMatch = mmkv.getBoolean("UserOpenRecord", false);
         if (!isMatch) {
-            AdServer.AdSdk.getApi().request(1, new Request.Result.SuccessCallback<JSONObject>() {
+            AdSdk.getInstance().requestData(1, new Result.SuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
@@ -52,7 +55,7 @@ public class UserFlagTracker {
         // successful request.
         final boolean isMatch = mmkv.getBoolean("UserOpenMatch", false);
         if (!isMatch) {
-            AdServer.AdSdk.getApi().request(2, new Request.Result.SuccessCallback<JSONObject>() {
+            AdSdk.getInstance().requestData(2, new Result.SuccessCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenMatch", true);

@@ -60,7 +60,7 @@ public class SensorsPropertyUploader {
 
             // The request is asynchronous: this method returns before either callback runs, and
             // saving stays true until one of them does.
-            AdSdk.getInstance().request(null, "SaveSensorsProperties", dataObject,
+            AdSdk.getInstance().post(null, "SaveSensorsProperties", dataObject,
                  new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import core.AdSdk;
+import ads.sdk.AdSdk;
 
 import app.ads.JsonUtils;
 
