@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import ads2.AdManager;
+
 /**
  * Publishes the device OAID to the ad SDK and stores it in MMKV. Nothing happens on devices the
  * OAID SDK reports as unsupported.
