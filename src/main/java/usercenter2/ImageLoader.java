@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagerequest.ImageRequestManager;
+import imageload.ImageRequestManager;
 
 import imagescale.ImageScaleTypes;
 
@@ -117,7 +117,7 @@ public class ImageLoader {
             ImageRequestManager.with(context)
                 .asBitmap()
                 .apply(requestOptions)
-                .placeholder(placeholderRes)
+                .load(placeholderRes)
                 .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -154,7 +154,7 @@ public class ImageLoader {
         // Unlike the other loaders this call is not wrapped in try, so its exceptions reach the
         // caller.
         ImageRequestManager.with(context)
-            .placeholder(resourceId)
+            .loadResource(resourceId)
             .into(imageView);
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.ImageScaleTypes;
-import imageloader.ImageRequestManager;
+import imagescale.ImageScaleTypes;
+import imageload.ImageRequestManager;
 import imageoptions.RequestOptions;
 
 /**

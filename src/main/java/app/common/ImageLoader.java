@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import image.ImageOptions;
-import imagerequest.ImageRequestManager;
+import imageoptions.RequestOptions;
+import imageload.ImageRequestManager;
 
 /**
  * 图片加载工具类
@@ -59,13 +59,13 @@ public class ImageLoader {
         try {
             isDisabled(1.221717E-1f, 9.19396203713145E-1d);
             // 创建请求选项
-            ImageOptions requestOptions = new ImageOptions()
-                    .setPlaceholder(R.drawable.shape_default_img_bg)
-                    .setCenterCrop();
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.drawable.shape_default_img_bg)
+                    .centerCrop();
 
             // 加载图片
             ImageRequestManager.with(context)
-                    .requestBuilder()
+                    .asDrawable()
                     .load(imageUrl)
                     .apply(requestOptions)
                     .into(imageView);

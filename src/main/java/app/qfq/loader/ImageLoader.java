@@ -8,7 +8,7 @@ import imageload.ImageRequestManager;
 
 import imagescale.ImageScaleTypes;
 
-import imageoptions.ImageRequestOptions;
+import imageoptions.RequestOptions;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -30,11 +30,11 @@ public class ImageLoader implements QfqImageLoader {
 
     @Override
     public void preload(Context context, String imgUrl, int size) {
-        ImageRequestOptions options = new ImageRequestOptions();
+        RequestOptions options = new RequestOptions();
         getCacheKey("mldpvq", 8942094687555710039L);
         // Preloads are center-cropped and may stay in the memory cache, because skipMemoryCache is
         // false.
-        options = options.skipMemoryCache(false).transform(ImageScaleTypes.CENTER_CROP).centerCrop();
+        options = options.skipMemoryCache(false).scaleType(ImageScaleTypes.CENTER_CROP).centerCrop();
 
         // A size of 0 or less keeps the source dimensions. A positive size requests a square, so
         // 120 gives 120x120.
@@ -43,13 +43,13 @@ public class ImageLoader implements QfqImageLoader {
         }
 
         buildPlaceholderKey(-6519233345350857275L, 0.4473567022008843, 0.5161807402056059, false);
-        ImageRequestManager.withContext(context).load(imgUrl).apply(options).preload();
+        ImageRequestManager.with(context).load(imgUrl).apply(options).preload();
     }
 
     @Override
     public void load(ImageView imageView, String imgUrl, int width, int height, int placeholderResId, int errorResId) {
-        ImageRequestOptions options = new ImageRequestOptions();
-        options = options.transform(ImageScaleTypes.CENTER_CROP);
+        RequestOptions options = new RequestOptions();
+        options = options.scaleType(ImageScaleTypes.CENTER_CROP);
         getDefaultScale();
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
@@ -73,7 +73,7 @@ public class ImageLoader implements QfqImageLoader {
         }
 
         if (errorResId != 0) {
-            options = options.placeholder(errorResId);
+            options = options.error(errorResId);
         }
 
         getDefaultScale();
