@@ -67,6 +67,7 @@ public class AppServer {
         JsonObject recommend = new JsonObject();       // home/Recommend2Summary0602 model
         int abTestGroups = 2;
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
+        String alipayAppId = "";         // AlipayPrivateKeyGet model.aliPayId: the Alipay app id that account binding authorizes with
     }
 
     static class User {
@@ -220,6 +221,7 @@ public class AppServer {
             case "v1/bindsharecode": return withUser(p, u -> bindShareCode(u, p));
             case "home/share-stat-data": return withUser(p, AppServer::shareStats);
             case "share/bindalipay": return withUser(p, u -> bindAlipay(u, p));
+            case "alipayprivatekeyget": return ok(null, obj("aliPayId", settings.alipayAppId));
             case "home/getcheckinsetting": return withUser(p, u -> ok(u, checkinSetting(u)));
             case "home/checkin": return withUser(p, u -> checkin(u, p));
             case "charge/multipledo": return withUser(p, u -> multipleDo(u, p));
@@ -425,7 +427,7 @@ public class AppServer {
     }
 
     private static JsonObject bindAlipay(User u, JsonObject p) {
-        String account = str(p, "userId").isEmpty() ? str(p, "authCode") : str(p, "userId");
+        String account = !str(p, "userId").isEmpty() ? str(p, "userId") : !str(p, "authCode").isEmpty() ? str(p, "authCode") : str(p, "code");
         if (account.isEmpty()) {
             return fail(1, "缺少支付宝授权");
         }

@@ -113,7 +113,7 @@ public class NativeGameBridge extends WebJsBridge {
     public void bindAuthPlatform(String queryId) {
         invokeWithActivity(activity -> {
             if ("alipay".equals(queryId)) {
-                AuthManager.getInstance().startAuth(
+                AuthManager.getInstance().authorize(
                         activity,
                         WechatLoginManager.getInstance().getAppConfig().resolveName(),
                         2,

@@ -43,7 +43,7 @@ public class WebViewJsBridge extends WebJsBridge {
     public void bindAuthPlatform(String queryId) {
         invokeWithActivity((Activity activity) -> {
             if ("alipay".equals(queryId)) {
-                AuthManager.getInstance().startAuth(
+                AuthManager.getInstance().authorize(
                         activity,
                         WechatLoginManager.getInstance().getAppConfig().resolveName(),
                         2,
