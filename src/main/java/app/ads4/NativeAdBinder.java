@@ -88,9 +88,9 @@ public class NativeAdBinder {
         // A view tagged with the shared "all" tag takes priority over the per-type tag. When one
         // is found, the returned tag is the shared one, so the bind methods look the view up by
         // that tag instead.
-        View target = container.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View target = container.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (null == target) {
-            target = container.findViewWithTag(BaseApplication.context.getResources().getString(preferredTag));
+            target = container.findViewWithTag(BaseApplication.instance.getResources().getString(preferredTag));
         }else{
             actualTag = R.string.qfq_tag_gm_native_type_all;
         }
@@ -102,7 +102,7 @@ public class NativeAdBinder {
             //没有可复用视图，直接添加
             container.removeAllViews();
             container.addView(
-                    LayoutInflater.from(BaseApplication.context)
+                    LayoutInflater.from(BaseApplication.instance)
                             .inflate(layoutResId, container, false)
             );
         } else if (!(target instanceof TTNativeAdView)) {
@@ -115,7 +115,7 @@ public class NativeAdBinder {
             // tag finds only the wrapper.
             TTNativeAdView nativeAdView = new TTNativeAdView(activity);
             nativeAdView.addView(target);
-            nativeAdView.setTag(BaseApplication.context.getResources().getString(actualTag));
+            nativeAdView.setTag(BaseApplication.instance.getResources().getString(actualTag));
             container.addView(nativeAdView);
         }
         //有可复用视图且是目标类型，直接复用，无需操作
@@ -132,36 +132,36 @@ public class NativeAdBinder {
         // Holds the views found under the tagged ad view. Any field stays null when its tag is
         // absent from the layout.
         GroupViewHolder holder = new GroupViewHolder();
-        View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
+        View view = adContainerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeTag));
         // Only the shared layout holds the group block. The picture and video paths hide it there,
         // so a reused shared view must show it again before a group ad is bound.
         if (R.string.qfq_tag_gm_native_type_all == adTypeTag) {
-            View viewWithTag = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View viewWithTag = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             viewWithTag.setVisibility(View.VISIBLE);
         }
 
         //隐藏不相关视图
-        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImage) {
             mainImage.setVisibility(View.GONE);
         }
 
-        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View mediaView = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != mediaView) {
             mediaView.setVisibility(View.GONE);
         }
 
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.title = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislike = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         //构建视图绑定器
         GMViewBinder.Builder materialViewBinder = new GMViewBinder.Builder(adType);
@@ -233,25 +233,25 @@ public class NativeAdBinder {
                                   int adTypeTag,
                                   @NonNull GMNativeAd ad) {
         PicViewHolder holder = new PicViewHolder();
-        View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
+        View view = adContainerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeTag));
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.title = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.icon = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislike = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // A shared layout can also contain the group block, which a picture ad does not use.
-        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View group_content = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (group_content != null) {
             group_content.setVisibility(View.GONE);
         }
 
         //隐藏不相关视图
-        View mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View mediaView = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != mediaView) {
             mediaView.setVisibility(View.GONE);
         }
@@ -304,15 +304,15 @@ public class NativeAdBinder {
                                     int adTypeTag,
                                     @NonNull GMNativeAd ad) {
         VideoViewHolder holder = new VideoViewHolder();
-        View view = adContainerView.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
+        View view = adContainerView.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeTag));
 
         //隐藏不相关视图
-        View mainImage = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImage) {
             mainImage.setVisibility(View.GONE);
         }
 
-        View group_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View group_content = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (group_content != null) {
             group_content.setVisibility(View.GONE);
         }
@@ -320,13 +320,13 @@ public class NativeAdBinder {
         // A shared layout with no video view gets a TTMediaView added into its main content area.
         // On later binds the lookup finds it, so it is added only once.
         if (R.string.qfq_tag_gm_native_type_all == adTypeTag) {
-            View view1 = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+            View view1 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (view1 == null) {
-                ViewGroup main_content = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                ViewGroup main_content = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 // Passing main_content as the inflate root, without attaching, gives the view
                 // layout params, which the following lines edit. main_content must exist in the
                 // shared layout.
-                TTMediaView tt = (TTMediaView) LayoutInflater.from(BaseApplication.context)
+                TTMediaView tt = (TTMediaView) LayoutInflater.from(BaseApplication.instance)
                         .inflate(R.layout.qfq_ad_tt_video, main_content, false);
                 int screenWidth = DisplayUtils.getScreenWidth(activity);
                 int i = DisplayUtils.dpToPx(activity, 76.0F);
@@ -347,16 +347,16 @@ public class NativeAdBinder {
         }
 
         // 初始化视图持有者
-        holder.title = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logo = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.title = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logo = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // This lookup runs after the insertion above, so it can find a media view added on this
         // call.
-        holder.mediaView = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislike = view.findViewWithTag(BaseApplication.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.mediaView = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislike = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         //构建视图绑定器
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adType);
@@ -478,7 +478,7 @@ public class NativeAdBinder {
         creativeViews.add(holder.callToAction);
 
         // 查找并显示广告容器
-        View adView = adRoot.findViewWithTag(BaseApplication.context.getResources().getString(adTypeTag));
+        View adView = adRoot.findViewWithTag(BaseApplication.instance.getResources().getString(adTypeTag));
         adView.setVisibility(View.VISIBLE);
 
         //向广告容器注册View信息

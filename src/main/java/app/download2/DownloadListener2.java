@@ -1,5 +1,7 @@
 package app.download2;
 
+import app.sdk.SdkUtils;
+
 /**
  * Callbacks reporting a download's start, progress, chunks, errors, retries and failure.
  */

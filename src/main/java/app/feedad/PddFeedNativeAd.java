@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 
 import java.util.List;
 
-import app.pdd.FeedAdData;
+import nativead.FeedAdData;
 
 import app.ads.Logger2;
 

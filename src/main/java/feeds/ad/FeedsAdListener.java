@@ -17,16 +17,17 @@ public interface FeedsAdListener extends AdCallback {
 
     void onError(@NonNull Exception exception);
 
-    void onAdClick(@NonNull FeedsBaseADView view);
+    void onAdClicked(@NonNull FeedsBaseADView view);
 
-    void onAdShow(@NonNull FeedsBaseADView view);
+    void onAdExposure(@NonNull FeedsBaseADView view);
 
-    void onAdClose(@NonNull FeedsBaseADView view);
+    void onRenderFail(@NonNull FeedsBaseADView view);
 
-    void onAdRender(@NonNull FeedsBaseADView view);
+    void onRenderSuccess(@NonNull FeedsBaseADView view);
 
-    void onAdSkip(@NonNull FeedsBaseADView view);
+    void onLeftApplication(@NonNull FeedsBaseADView view);
 
     @Override
-    void onLoadStart();
+    default void onLoadStart() {
+    }
 }

@@ -10,7 +10,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import task.AdTaskRunner;
+import app.ads.ThreadUtils;
 
 /**
  * Mediation adapter configuration that initialises the GDT SDK with the app id from the GroMore
@@ -28,7 +28,7 @@ public class QfqGdtCustomerConfig extends GMCustomAdapterConfiguration {
     @Override
     public void initializeADN(Context context, GMCustomInitConfig gmCustomInitConfig, Map<String,Object> gdtExtraArg) {
         //开发者需要在对应广告平台注册自己的媒体app，进而获得媒体ID，该媒体id用于SDK初始化
-        AdTaskRunner.runTask(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 GDTAdSdk.init(context, gmCustomInitConfig.getAppId());

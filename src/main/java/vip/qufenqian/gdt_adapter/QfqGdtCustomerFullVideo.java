@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import task.AdTaskRunner;
+import app.ads.ThreadUtils;
 
 /**
  * Serves a GDT unified interstitial as a GroMore full-screen video. Loading, readiness checks,
@@ -56,7 +56,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
         // The validity check runs as a task, and the caller waits at most 500 ms for it.
-        Future future = AdTaskRunner.submitTask(new Callable<GMAdConstant.AdIsReadyStatus>() {
+        Future future = ThreadUtils.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
             @Override
             public GMAdConstant.AdIsReadyStatus call() throws Exception {
                 if(interstitialAd != null && interstitialAd.isValid()){
@@ -98,7 +98,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void load(Context context, GMAdSlotFullVideo gmAdSlotFullVideo, GMCustomServiceConfig gmCustomServiceConfig) {
         //加载 GroMore 广告代码位配置信息
 
-        AdTaskRunner.runTask(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 // UnifiedInterstitialAD is built with an Activity. Any other context fails the
@@ -304,7 +304,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void showAd(Activity activity) {
         //展示广告，并传入广告展示的activity
-        AdTaskRunner.runTaskNow(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Does nothing if load has not created an ad.
@@ -325,7 +325,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
         //销毁广告，开发人员停止使用插屏时调用
         super.onDestroy();
         // Destruction is queued through AdTaskRunner after super.onDestroy has run.
-        AdTaskRunner.runTask(() -> destroyAd());
+        ThreadUtils.execute(() -> destroyAd());
         stubScore(true, 1268145153, false);
     }
 

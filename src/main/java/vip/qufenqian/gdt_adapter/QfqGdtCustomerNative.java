@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import adsupport.AdTaskRunner;
+import app.ads.ThreadUtils;
 import adsupport.NativeExpressAdWrapper;
 import adsupport.NativeUnifiedAdWrapper;
 
@@ -79,7 +79,7 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
         // Loading runs as a task on AdTaskRunner. If the slot is neither native nor
         // express-render, no ad is requested and neither callLoadSuccess nor callLoadFail is ever
         // called.
-        AdTaskRunner.submit(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             public void run() {
                 if (isNativeAd()) {
                     NativeADUnifiedListener nativeADListener = new NativeADUnifiedListener() {

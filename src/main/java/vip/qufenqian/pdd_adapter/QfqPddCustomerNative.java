@@ -72,7 +72,7 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
                             nativeAd = new PddFeedNativeAd(nativeAdData,context);
                             // The price is set before callLoadSuccess so the ad already carries it
                             // when success is reported.
-                            final int ecpm = nativeAdData.getAdInfo().getEcpm();
+                            final int ecpm = nativeAdData.getInfo().getEcpm();
                             nativeAd.setBiddingPrice(ecpm);
                             Logger2.logInfo(logTag, "QfqPddCustomerNative:onADLoadSuccess Native Ecpm:"+ecpm);
                             ads.add(nativeAd);

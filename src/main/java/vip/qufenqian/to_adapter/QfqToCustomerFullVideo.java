@@ -139,7 +139,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
 
         // The readiness check runs as a ThreadUtils task, and the caller waits at most 500 ms for
         // it.
-        Future future = ThreadUtils.submitTask(new Callable<GMAdConstant.AdIsReadyStatus>() {
+        Future future = ThreadUtils.submit(new Callable<GMAdConstant.AdIsReadyStatus>() {
             @Override
             public GMAdConstant.AdIsReadyStatus call() throws Exception {
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
@@ -183,7 +183,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
 
         // Runs as a background task. If no ad object exists, nothing is shown and no callback
         // fires.
-        ThreadUtils.runInBackground(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 if (interstitialAd != null) {

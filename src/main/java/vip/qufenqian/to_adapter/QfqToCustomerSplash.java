@@ -141,7 +141,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
     public void showAd(ViewGroup container) {
         // Runs as a background task. Nothing is shown if the ad, the container or the stored
         // Activity is missing.
-        ThreadUtils.runInBackground(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 if (splashAd != null) {

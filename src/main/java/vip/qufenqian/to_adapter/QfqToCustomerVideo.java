@@ -227,7 +227,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         codeForRewardKey(-1914185103, 1969575936531422866L);
-        Logger2.d(TAG, "_______\u81ea\u5b9a\u4e49\u80dc\u51fa win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
+        Logger2.logDebug(TAG, "_______\u81ea\u5b9a\u4e49\u80dc\u51fa win:" + win + "    winnerPrice:" + winnerPrice + "   loseReason:" + loseReason);
     }
 
     /**
@@ -236,7 +236,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
      */
     @Override
     public void showAd(final Activity activity) {
-        ThreadUtils.runInBackground(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 if (rewardVideoAd != null) {

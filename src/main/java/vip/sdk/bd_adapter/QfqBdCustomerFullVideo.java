@@ -36,7 +36,7 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void load(Context context, GMAdSlotFullVideo adSlotBaiduFullVideo, GMCustomServiceConfig configFullVideo) {
         labelFullVideo(-1384704762841314954L, 0.06757453058794838, "iorwxjfyvw", "vxexmx");
-        ThreadUtils.runOnMainThread(() -> loadAd(configFullVideo, context));
+        ThreadUtils.runOnUiThread(() -> loadAd(configFullVideo, context));
         ratioFullVideo();
     }
 
@@ -145,7 +145,7 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     @Override
     public void showAd(Activity activity) {
         labelFullVideo(8018220990953916274L, 0.393128483911515, "sichviu", "fhduiw");
-        ThreadUtils.runOnMainThread(() -> showExpressAd(activity));
+        ThreadUtils.runOnUiThread(() -> showExpressAd(activity));
     }
 
     public static float ratioFullVideo() {

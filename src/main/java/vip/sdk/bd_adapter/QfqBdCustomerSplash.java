@@ -30,7 +30,7 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
     @Override
     public void load(Context context, GMAdSlotSplash gmAdSlotSplash, final GMCustomServiceConfig gmCustomServiceConfig) {
         // Hands off to the main thread, so load returns before the request starts.
-        ThreadUtils.runOnMainThread(() -> loadSplash(context, gmCustomServiceConfig));
+        ThreadUtils.runOnUiThread(() -> loadSplash(context, gmCustomServiceConfig));
     }
 
     private void loadSplash(Context context, GMCustomServiceConfig gmCustomServiceConfig) {
@@ -97,7 +97,7 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
 
     @Override
     public void showAd(final ViewGroup viewGroup) {
-        ThreadUtils.runOnMainThread(() -> showSplash(viewGroup));
+        ThreadUtils.runOnUiThread(() -> showSplash(viewGroup));
     }
 
     private void showSplash(ViewGroup viewGroup) {

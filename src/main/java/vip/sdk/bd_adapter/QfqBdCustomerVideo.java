@@ -25,7 +25,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
 
     @Override
     public void load(Context context, GMAdSlotRewardVideo gmAdSlotRewardVideo, GMCustomServiceConfig gmCustomServiceConfig) {
-        ThreadUtils.runOnMainThread(() -> loadRewardAd(gmAdSlotRewardVideo, context, gmCustomServiceConfig));
+        ThreadUtils.runOnUiThread(() -> loadRewardAd(gmAdSlotRewardVideo, context, gmCustomServiceConfig));
     }
 
     private void loadRewardAd(final GMAdSlotRewardVideo adSlotModel, Context context, GMCustomServiceConfig serviceModel) {
@@ -133,7 +133,7 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runOnMainThread(() -> showRewardAd());
+        ThreadUtils.runOnUiThread(() -> showRewardAd());
     }
 
     private void showRewardAd() {

@@ -15,6 +15,7 @@ import app.ads.JsonUtils;
 import app.ads.RequestSigner;
 
 import ads2.AdManager;
+import app.ads.AppUtils;
 
 public class AdActionReport extends BaseReport{
     private String codeId;
@@ -224,7 +225,7 @@ public class AdActionReport extends BaseReport{
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             touchString(-5481558649341289049L,0.3104853f);
             presetProperties.put("qfq_sv", AdManager.getInstance().getSdkVersion());
-            String version = AdManager.getInstance().config.getVersion();
+            String version = AppUtils.getVersionName(AdManager.getInstance().getContext());
             presetProperties.put("qfq_cv", JsonUtils.isEmpty(version) ? "" : version);
             presetProperties.put("qfq_ev", AdManager.getInstance().getCachedKey());
             presetProperties.put("qfq_dv", AdManager.getInstance().getDeviceId());

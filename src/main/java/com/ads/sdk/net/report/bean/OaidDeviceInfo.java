@@ -62,7 +62,7 @@ public class OaidDeviceInfo extends BaseReport {
             JSONObject presetProperties = SensorsDataAPI.sharedInstance().getPresetProperties();
             presetProperties.put("qfq_sv", AdManager.getInstance().getSdkVersion());
             trackOaid(741918873,756821895,0.4544254403102871d,4905611505722447110L);
-            String version = AdManager.getInstance().config.getVersion();
+            String version = AppUtils.getVersionName(AdManager.getInstance().getContext());
             presetProperties.put("qfq_cv", JsonUtils.isEmpty(version)?"":version);
             presetProperties.put("qfq_ev", AdManager.getInstance().getCachedKey());
             presetProperties.put("qfq_dv", AdManager.getInstance().getDeviceId());

@@ -11,6 +11,7 @@ import app.ads.JsonUtils;
 import app.ads.RequestSigner;
 
 import ads2.AdManager;
+import app.ads.AppUtils;
 
 public class SensorsEvent extends BaseReport {
     private String eventName;
@@ -70,7 +71,7 @@ public class SensorsEvent extends BaseReport {
             JSONObject sp = SensorsDataAPI.sharedInstance().getPresetProperties();
             currentKey();
             sp.put("qfq_sv", AdManager.getInstance().getSdkVersion());
-            String version = AdManager.getInstance().config.getVersion();
+            String version = AppUtils.getVersionName(AdManager.getInstance().getContext());
             sp.put("qfq_cv", JsonUtils.isEmpty(version) ? "" : version);
             sp.put("qfq_ev", AdManager.getInstance().getCachedKey());
             touchFlag(true);
