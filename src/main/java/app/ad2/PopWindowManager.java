@@ -253,7 +253,7 @@ public class PopWindowManager implements WebBridge {
 
         String url = apiName;
 
-        AdSdk.getInstance().putData(url,
+        AdSdk.getInstance().post(url,
                 method,
                 data,
                 new Result.SuccessCallback<JSONObject>() {
@@ -279,7 +279,7 @@ public class PopWindowManager implements WebBridge {
 
         String url = apiName;
 
-        AdSdk.getInstance().postData(url,
+        AdSdk.getInstance().post(url,
                 method,
                 data,
                 new Result.SuccessCallback<JSONObject>() {
