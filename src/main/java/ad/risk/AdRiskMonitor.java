@@ -19,7 +19,6 @@ import org.json.JSONObject;
 
 import ads2.AdManager;
 import ads.sdk.AdSdk;
-import sdkcore.SdkCore;
 import com.app.sdk.core.risk.RiskActivity;
 import app.ad.sdk.base.model.AdConfig;
 import app.ad.sdk.base.model.AppConfig;
@@ -405,7 +404,7 @@ public class AdRiskMonitor {
 
     private void reportRisk(boolean immediate, String key, String desc) {
         AdSdk.getInterstitialAds()
-                .report(immediate, key, desc);
+                .onRiskEvent(immediate, key, desc);
 
     }
 
@@ -558,8 +557,8 @@ public class AdRiskMonitor {
         } catch (Exception unused) {
         }
         markTrace("ene", true, "ebkypwfqb");
-        SdkCore.getTracker()
-                .track(
+        AdSdk.getInstance()
+                .post(null,
                         "InsertTrackDB",
                         payload,
                         null,

@@ -20,8 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import listener.AdListener;
-import listener.AdResponseCallback;
-import listener.ResultCallback;
+import listener.AdShowCallback;
 
 import app.sdk.AdService;
 import app.sdk.AdServiceUtils;
@@ -31,6 +30,7 @@ import app.ads2.OverlayBuilder;
 import app.ads2.RewardPopupInfo;
 
 import app.ads3.DisplayUtils;
+import app.ads4.ResultCallback;
 
 import app.ad2.AdUtils;
 
@@ -87,8 +87,8 @@ public class AdPlatformAdapter implements AdService {
             return;
         }
         logEvent("vkxsreb");
-        String logMessage = "loadBannerAd:" + builder.getAdCode();
-        AdManager.loadBannerAd(builder.getActivity(), builder.getAdCode(), builder.getContainer(), new BannerAd.BannerListener() {
+        String logMessage = "loadBannerAd:" + builder.getText();
+        AdManager.loadBannerAd(builder.getActivity(), builder.getText(), builder.getContainer(), new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -106,7 +106,7 @@ public class AdPlatformAdapter implements AdService {
             }
 
             @Override
-            public void onDismiss() {
+            public void onAdClose() {
                 if (listener != null) {
                     listener.onAdClose();
                 }
@@ -156,10 +156,10 @@ public class AdPlatformAdapter implements AdService {
         }
         final String simpleName;
         // An empty or null ad code falls back to the simple class name of the host Activity.
-        if (TextUtils.isEmpty(builder.getAdCode())) {
+        if (TextUtils.isEmpty(builder.getText())) {
             simpleName = activity.getClass().getSimpleName();
         } else {
-            simpleName = builder.getAdCode();
+            simpleName = builder.getText();
         }
         markStep();
         String logMessage = "loadFeed:" + simpleName;
@@ -177,7 +177,7 @@ public class AdPlatformAdapter implements AdService {
         // Both a title and a subtitle must be non-empty for the titled loader to be used; if
         // either one is missing, the plain createInterstitial is used.
         if (!TextUtils.isEmpty(builder.getTitle()) && !TextUtils.isEmpty(builder.getSubtitle())) {
-            appCompatFeedAdLoader = AdSdk.getVideoAds().createInterstitialWithCode(adConfig2, activity);
+            appCompatFeedAdLoader = AdSdk.getVideoAds().createDrawAd(adConfig2, activity);
         } else {
             logEvent("mlvnlneu");
             appCompatFeedAdLoader = AdSdk.getVideoAds().createInterstitial(adConfig2, activity);
@@ -304,7 +304,7 @@ public class AdPlatformAdapter implements AdService {
             return;
         }
         markCheckpoint();
-        final String adCode = builder.getAdCode();
+        final String adCode = builder.getText();
         String logMessage = "loadFullInteraction:" + adCode;
 
         AdConfig2 adConfig2 = new AdConfig2.Builder()
@@ -315,7 +315,7 @@ public class AdPlatformAdapter implements AdService {
 
         logEvent("jhgpwc");
         //创建全屏互动视频广告加载器
-        AdInteractionListener loader = AdSdk.getVideoAds().createInteractionLoader(adConfig2, builder.getActivity());
+        AdInteractionListener loader = AdSdk.getVideoAds().createRewardVideo(adConfig2, builder.getActivity());
         markStep();
         // The interaction loader can be null, and in that case the ad is reported as failed rather
         // than shown.
@@ -374,7 +374,7 @@ public class AdPlatformAdapter implements AdService {
     }
 
     @Override
-    public void loadVideoWithDialog(final OverlayBuilder builder, final AdResponseCallback callback) {
+    public void showOverlay(final OverlayBuilder builder, final AdShowCallback callback) {
         final Activity activity = builder.getActivity();
         markStep();
         // A null, finishing or destroyed Activity answers the callback immediately, and no dialog
@@ -386,7 +386,7 @@ public class AdPlatformAdapter implements AdService {
             return;
         }
         logEvent("rvngntlh");
-        String logMessage = "loadVideoWithDialog:" + builder.getAdCode();
+        String logMessage = "loadVideoWithDialog:" + builder.getText();
         int dialogType = builder.getStyle();
         JSONObject root = new JSONObject();
 
@@ -395,7 +395,7 @@ public class AdPlatformAdapter implements AdService {
             JSONObject adConfig = new JSONObject();
             adConfig.put("time", 3);
             adConfig.put("adType", builder.getMode());
-            adConfig.put("adCode", builder.getAdCode());
+            adConfig.put("adCode", builder.getText());
             root.put("adConfig", adConfig);
 
             // Type 1 adds a textInfo object and type 2 adds text1 and text2. Any other style sends
@@ -416,7 +416,7 @@ public class AdPlatformAdapter implements AdService {
             //账户信息
             JSONObject accountInfo = new JSONObject();
             markStep();
-            int accountBalance = ServiceManager.getLiveDataService().getAccountBalance();
+            int accountBalance = ServiceManager.getLiveDataService().getCount();
             // The balance is divided by 10000 as a float and printed with one decimal; for
             // example, 12345 becomes "12345≈1.2元" and 15000 becomes "15000≈1.5元". Locale.ENGLISH
             // keeps the decimal separator a dot whatever the device locale is.
@@ -432,10 +432,10 @@ public class AdPlatformAdapter implements AdService {
         final DialogAds dialog = AdUtils.newAdLoader();
         dialog.showDialog(activity, dialogType, root.toString(), new DialogAds.DialogListener() {
             @Override
-            public void onDialogError(String msg) {
+            public void onDialogResult(String msg) {
                 String message = "onDialogError:[msg=" + msg + "]";
                 logFailure("sdee", true, 0.7275002447251794, "bpduyx");
-                dialog.dismiss();
+                dialog.dismissDialog();
                 if (callback != null) {
                     // A dialog error is reported with the debug-ignore flag and a null payload,
                     // matching the early return for a finishing Activity.
@@ -446,7 +446,7 @@ public class AdPlatformAdapter implements AdService {
             @Override
             public void onDialogClose() {
                 recordClose(-8400711057435780360L, false);
-                dialog.dismiss();
+                dialog.dismissDialog();
                 if (callback != null) {
                     // Closing the dialog counts as success, and no reward value is passed with it.
                     callback.onResponse(true, null);
@@ -477,7 +477,7 @@ public class AdPlatformAdapter implements AdService {
     @Override
     public void loadAppOpenAd(OverlayBuilder builder, AdListener listener) {
 
-        String loadId = "loadNativeFeed:" + builder.getAdCode();
+        String loadId = "loadNativeFeed:" + builder.getText();
         markCheckpoint();
         Activity activity = builder.getActivity();
         ViewGroup container = builder.getContainer();
@@ -490,7 +490,7 @@ public class AdPlatformAdapter implements AdService {
         }
         // The builder's max count, clickable flag and x/y offsets are passed through unchanged to
         // AdManager.
-        AdManager.loadFeedAdInternal(activity, builder.getMaxCount(), container, builder.isClickable(), builder.getOffsetX(), builder.getOffsetY(), builder.getAdCode(),
+        AdManager.loadFeedAdInternal(activity, builder.getMaxCount(), container, builder.isClickable(), builder.getOffsetX(), builder.getOffsetY(), builder.getText(),
                 new QfqAdLoader.QfqFeedCallback() {
                     @Override
                     public void onAdError(int code, String message) {
@@ -532,11 +532,11 @@ public class AdPlatformAdapter implements AdService {
             markStep();
             return;
         }
-        String logMessage = "loadPodAd:" + builder.getAdCode();
+        String logMessage = "loadPodAd:" + builder.getText();
         markStep();
         // This passes the ad code and the animated flag to AdManager.preloadAd and tears down no
         // view.
-        AdManager.preloadAd(builder.getActivity(), builder.getAdCode(), builder.isAnimated());
+        AdManager.preloadAd(builder.getActivity(), builder.getText(), builder.isAnimated());
     }
 
     @Override
@@ -594,7 +594,7 @@ public class AdPlatformAdapter implements AdService {
             }
             return;
         }
-        AdManager.loadInteractionAd(builder.getActivity(), builder.getPriority(), builder.getAdCode(), builder.isAutoClose(), new
+        AdManager.loadInteractionAd(builder.getActivity(), builder.getPriority(), builder.getText(), builder.isAutoClose(), new
                 AdInteractionListener2.AdCallbackListener
 
                         () {
@@ -654,7 +654,7 @@ public class AdPlatformAdapter implements AdService {
     }
 
     @Override
-    public void showInterstitial(OverlayBuilder builder, final AdResponseCallback callback) {
+    public void showInterstitial(OverlayBuilder builder, final AdShowCallback callback) {
 
         // 获取 Activity
         final Activity activity = builder.getActivity();
@@ -665,8 +665,8 @@ public class AdPlatformAdapter implements AdService {
             }
             return;
         }
-        final String adCode = builder.getAdCode();
-        String logMessage = "loadRewardVideo:" + builder.getAdCode();
+        final String adCode = builder.getText();
+        String logMessage = "loadRewardVideo:" + builder.getText();
         logEvent("rmdoiuol");
         AdConfig2.Builder adBuilder = new AdConfig2.Builder()
                 .adCode(adCode)
@@ -686,9 +686,9 @@ public class AdPlatformAdapter implements AdService {
 
             logEvent("wbpakvi");
 
-            rewardAdLoader = AdSdk.getVideoAds().createRewardLoaderWithTitles(config2, builder.getTitle(), builder.getSubtitle(), activity);
+            rewardAdLoader = AdSdk.getVideoAds().loadSplashAd(config2, builder.getTitle(), builder.getSubtitle(), activity);
         } else {
-            rewardAdLoader = AdSdk.getVideoAds().createRewardLoader(config2, activity);
+            rewardAdLoader = AdSdk.getVideoAds().loadRewardAd(config2, activity);
         }
 
         // A null reward loader is reported like an error, with the debug-ignore flag and no
@@ -733,7 +733,7 @@ public class AdPlatformAdapter implements AdService {
                 if (callback != null) {
                     // A failure goes to onFail and not to onResponse, so callers have to handle
                     // both paths.
-                    callback.onFail(message);
+                    callback.onError(message);
                 }
             }
 
@@ -743,7 +743,7 @@ public class AdPlatformAdapter implements AdService {
                 evaluateState(false, true, true);
                 if (callback != null) {
                     // A skipped video goes to onSkipped and carries no reward.
-                    callback.onSkipped();
+                    callback.onClose();
                 }
             }
 
@@ -782,7 +782,7 @@ public class AdPlatformAdapter implements AdService {
     }
 
     @Override
-    public void showRewarded(OverlayBuilder overlay, final AdResponseCallback callback) {
+    public void showRewarded(OverlayBuilder overlay, final AdShowCallback callback) {
         if (overlay.isFullScreen()) {
             markStep();
             // Full-screen overlays go through showNative and all others through showInterstitial;
@@ -818,7 +818,7 @@ public class AdPlatformAdapter implements AdService {
     }
 
     @Override
-    public void showNative(OverlayBuilder builder, final AdResponseCallback callback) {
+    public void showNative(OverlayBuilder builder, final AdShowCallback callback) {
         final Activity activity = builder.getActivity();
         markCheckpoint();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -829,8 +829,8 @@ public class AdPlatformAdapter implements AdService {
             return;
         }
 
-        final String adCode = builder.getAdCode();
-        String logMessage = "loadFullscreenVideo:" + builder.getAdCode();
+        final String adCode = builder.getText();
+        String logMessage = "loadFullscreenVideo:" + builder.getText();
         markStep();
         final AdShowCallbackHost ad;
 
@@ -896,7 +896,7 @@ public class AdPlatformAdapter implements AdService {
 
                 markPhase("nshigyf");
                 if (callback != null) {
-                    callback.onFail(message);
+                    callback.onError(message);
                 }
             }
 
@@ -906,7 +906,7 @@ public class AdPlatformAdapter implements AdService {
 
                 computeOffset(0.41078549979499135, -4020730838546209956L, "miqtgpsm");
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onClose();
                 }
             }
 
@@ -937,7 +937,7 @@ public class AdPlatformAdapter implements AdService {
 
     @Override
     public String getName() {
-        return AdServiceUtils.getName(this);
+        return AdServiceUtils.getAdClassName(this);
     }
 
     @Override

@@ -15,6 +15,8 @@ public interface AdSdkCore {
 
     AdShowCallbackHost createFullScreen(AdConfig2 config, Activity activity);
 
+    AdShowCallbackHost createFullScreenWithTitles(AdConfig2 config, Activity activity);
+
     AdInteractionListener2 createNativeAd(AdConfig2 config, Activity activity);
 
     AdInteractionListener createRewardVideo(AdConfig2 config, Activity activity);

@@ -13,7 +13,7 @@ import app.request.Result;
 import ads.sdk.AdSdk;
 import app.ads.AppUtils;
 import app.ads.ConfigPrefs;
-import app.util.UrlUtils;
+import app.ads.RequestSigner;
 
 import app.network.http.client.request.error.RequestError;
 import app.ad.sdk.base.model.AppConfig;
@@ -177,7 +177,7 @@ public class PopWindowManager implements WebBridge {
             fromUrl = popWindowModel.fromUrl;
             // Both fields are set before the listener is added, because fetchPopWindow() reads
             // resolvedUrl and the listener later reports fromUrl.
-            resolvedUrl = UrlUtils.tmpUrl(fromUrl);
+            resolvedUrl = RequestSigner.md5(fromUrl);
 
             // 监听弹窗结果
             fetchPopWindow(listener);

@@ -283,7 +283,7 @@ public class RewardPopupInfo {
                 jsonObject.put("actionId", actionId);
                 jsonObject.put("adType", adType);
                 // An empty coinDesc falls back to the live-data service's default value.
-                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLiveDataService().getDefaultValue() : coinDesc);
+                jsonObject.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getLiveDataService().getCount() : coinDesc);
                 jsonObject.put("iconUrl", iconUrl);
 
                 // Sent when either the text or the data is non-empty; the other may be null.

@@ -1,6 +1,8 @@
 package app.ads3;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import app.ad2.ServiceLocator;
@@ -8,7 +10,7 @@ import app.network.ApiRequest;
 
 import org.json.JSONObject;
 
-import callback.Callback2;
+import app.ad2.BoolCallback;
 
 import usercenter2.ApiUrls;
 
@@ -22,12 +24,12 @@ public class ScreenStatusChecker {
      * FLAG_SECURE is already set, no request is made and the callback is never called. Otherwise
      * the result arrives asynchronously.
      */
-    public static void requestScreenStatus(WindowManager.LayoutParams params, Callback2 callback) {
-        if (!ServiceLocator.getService().isAvailable()) {
+    public static void requestScreenStatus(WindowManager.LayoutParams params, BoolCallback callback) {
+        if (!ServiceLocator.getService().isEnabled()) {
             noopB(0.5895580889585343, "arc");
             //服务不可用时直接回调 true
             if (callback != null) {
-                callback.onResult(true);
+                callback.onChanged(true);
             }
             return;
         }
@@ -36,7 +38,7 @@ public class ScreenStatusChecker {
         // clears it.
         if ((params.flags & 0x00002000) == 0) {
             noopA(0.6603792110632632, -44750899042565936L, 1242858803, "hwxw");
-            ApiRequest.post().setBaseUrl(ApiUrls.getScreenStatusUrl()).setPath("channel/screen-status").execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+            ApiRequest.post().setBaseUrl(ApiUrls.getBaseUrl()).setPath("channel/screen-status").execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                 @Override
                 public void onError2(String error) {
                     super.onError2(error);
@@ -44,7 +46,7 @@ public class ScreenStatusChecker {
                     // A request error counts as not allowed: the callback gets false and the
                     // window is secured.
                     if (callback != null) {
-                        callback.onResult(false);
+                        callback.onChanged(false);
                     }
 
                     // The flag is set after the callback runs, so a callback that reads
@@ -62,7 +64,7 @@ public class ScreenStatusChecker {
                     boolean isScreen = jsonObject.optBoolean("isScreen", false);
                     reset();
                     if (callback != null) {
-                        callback.onResult(isScreen);
+                        callback.onChanged(isScreen);
                     }
                     if (!isScreen) {
                         params.flags |= 0x00002000;  // FLAG_SECURE
@@ -88,6 +90,22 @@ public class ScreenStatusChecker {
             });
         }
         threshold();
+    }
+
+    /**
+     * Asks the server whether the screen of the activity that holds this view may be captured;
+     * when not, the window is secured.
+     */
+    public static void checkStatus(View view) {
+        if (!(view.getContext() instanceof Activity)) {
+            return;
+        }
+        Window window = ((Activity) view.getContext()).getWindow();
+        requestScreenStatus(window.getAttributes(), isScreen -> {
+            if (!isScreen) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+            }
+        });
     }
 
     public static void noopA(double x, long y, int z, String w) {

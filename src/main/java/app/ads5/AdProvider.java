@@ -47,6 +47,11 @@ public class AdProvider implements AdSdkCore {
     }
 
     @Override
+    public AdShowCallbackHost createFullScreenWithTitles(AdConfig2 config, Activity activity) {
+        return AdLoader.loadBannerAd(config, activity);
+    }
+
+    @Override
     public AdInteractionListener2 createNativeAd(AdConfig2 config, Activity activity) {
         return AdLoader.createNativeAd(config, activity);
     }

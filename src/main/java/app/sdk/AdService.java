@@ -3,11 +3,12 @@ package app.sdk;
 import android.app.Activity;
 import android.view.View;
 
-import app.adevents.AdListener;
-import app.adevents.BannerListener;
-import app.adevents.ShowListener;
 import app.ads2.OverlayBuilder;
 import app.ads2.RewardPopupInfo;
+import app.ads4.ResultCallback;
+
+import listener.AdListener;
+import listener.AdShowCallback;
 
 /**
  * Load methods report through AdListener and show methods through ShowListener. showBannerAd alone
@@ -26,7 +27,7 @@ public interface AdService extends SdkService {
 
     void loadNativeAd(OverlayBuilder overlayBuilder, AdListener listener);
 
-    void showOverlay(OverlayBuilder overlayBuilder, ShowListener listener);
+    void showOverlay(OverlayBuilder overlayBuilder, AdShowCallback listener);
 
     void bindView(View container);
 
@@ -34,13 +35,13 @@ public interface AdService extends SdkService {
 
     void destroyAd(OverlayBuilder overlayBuilder);
 
-    void showBannerAd(Activity activity, String placementId, RewardPopupInfo popupInfo, BannerListener listener);
+    void showBannerAd(Activity activity, String placementId, RewardPopupInfo popupInfo, ResultCallback listener);
 
-    void loadVideoAd(OverlayBuilder overlayBuilder, AdListener listener);
+    void loadFeedAd(OverlayBuilder overlayBuilder, AdListener listener);
 
-    void showInterstitial(OverlayBuilder overlayBuilder, ShowListener listener);
+    void showInterstitial(OverlayBuilder overlayBuilder, AdShowCallback listener);
 
-    void showNative(OverlayBuilder overlayBuilder, ShowListener listener);
+    void showNative(OverlayBuilder overlayBuilder, AdShowCallback listener);
 
-    void showRewarded(OverlayBuilder overlayBuilder, ShowListener listener);
+    void showRewarded(OverlayBuilder overlayBuilder, AdShowCallback listener);
 }

@@ -31,7 +31,7 @@ import app.ads3.ScreenStatusChecker;
 
 import app.ads4.AdListenerAdapter;
 import app.ads4.AdListenerBase;
-import adcallback.AdRequest;
+import app.ads4.AdRequest;
 import app.ads4.AdShowListener;
 import app.ads4.ErrorResponseCallback;
 import app.ads4.FeedAdListenerBase;
@@ -53,7 +53,7 @@ import ads.sdk.AdShowHost;
 import ads.sdk.BannerAd;
 import ads.sdk.DialogAds;
 import ads.sdk.DialogHandler;
-import adsdk.FeedAdLoader;
+import ads.sdk.InterstitialAd;
 import ads.sdk.RewardAdLoader;
 
 import app.ad2.AdUtils;
@@ -81,7 +81,7 @@ public class AdManager {
      * 预加载广告
      */
     public static void preloadAd(Activity activity, String ad, boolean isJingPai) {
-        AdSdk.getRewardAds().preload(activity, ad, true);
+        AdSdk.getRewardAds().showRewardAd(activity, ad, true);
     }
 
     /**
@@ -113,9 +113,9 @@ public class AdManager {
                 .build();
         // The secondary loader is used only when both the secondary id and the secondary code are
         // non-empty.
-        FeedAdLoader loader = !TextUtils.isEmpty(adReq.getSecondaryId()) && !TextUtils.isEmpty(adReq.getSecondaryCode())
-                ? AdSdk.getVideoAds().getFeedWithSecondary(adConfig, activity)
-                : AdSdk.getVideoAds().getFeed(adConfig, activity);
+        InterstitialAd loader = !TextUtils.isEmpty(adReq.getSecondaryId()) && !TextUtils.isEmpty(adReq.getSecondaryCode())
+                ? AdSdk.getVideoAds().createDrawAd(adConfig, activity)
+                : AdSdk.getVideoAds().createInterstitial(adConfig, activity);
         ForwardingAdListener feedListener = new ForwardingAdListener(listener) {
             @Override
             public void onAdClicked() {
@@ -145,7 +145,7 @@ public class AdManager {
             feedListener.onError(404, "AppCompatFeedAdLoader is null");
             return;
         }
-        loader.load(container, feedListener, adReq.isNoCache());
+        loader.showInterstitial(container, feedListener, adReq.isNoCache());
         ScreenStatusChecker.checkStatus(container);
         // The loader is destroyed only when the activity is a ComponentActivity. The observer
         // removes itself before destroying so it runs once.
@@ -175,7 +175,7 @@ public class AdManager {
                 .userId(AdUtils.getMemberId())
                 .build();
         // The banner is offered the full screen width with height 0.
-        BannerAd bannerAdLoader = AdSdk.getVideoAds().getBanner(adConfig, activity);
+        BannerAd bannerAdLoader = AdSdk.getVideoAds().createBanner(adConfig, activity);
         if (bannerAdLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -207,7 +207,7 @@ public class AdManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdRewardResult rewardVideoLoader = AdSdk.getVideoAds().getSplash(adConfig, activity);
+        AdRewardResult rewardVideoLoader = AdSdk.getVideoAds().createSplashBackup(adConfig, activity);
         if (rewardVideoLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -430,7 +430,7 @@ public class AdManager {
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AdUtils.getMemberId())
                 .build();
-        AdShowHost adLoader = AdSdk.getVideoAds().getNativeHost(adConfig, activity);
+        AdShowHost adLoader = AdSdk.getVideoAds().createFullScreenVideo(adConfig, activity);
         if (adLoader == null) {
             if (adCallback != null) {
                 adCallback.onAdError(404, "no adloader");
@@ -548,9 +548,9 @@ public class AdManager {
                 .build();
         RewardAdLoader loader;
         if (!TextUtils.isEmpty(adReq.getSecondaryId()) && !TextUtils.isEmpty(adReq.getSecondaryCode())) {
-            loader = AdSdk.getVideoAds().getRewardLoaderWithSecondary(adConfig, adReq.getSecondaryCode(), adReq.getSecondaryId(), activity);
+            loader = AdSdk.getVideoAds().loadSplashAd(adConfig, adReq.getSecondaryCode(), adReq.getSecondaryId(), activity);
         } else {
-            loader = AdSdk.getVideoAds().getRewardLoader(adConfig, activity);
+            loader = AdSdk.getVideoAds().loadRewardAd(adConfig, activity);
         }
         if (loader == null) {
             if (callback != null) {
@@ -662,9 +662,9 @@ public class AdManager {
                 .build();
         AdShowCallbackHost loader;
         if (!TextUtils.isEmpty(adReq.getSecondaryId()) && !TextUtils.isEmpty(adReq.getSecondaryCode())) {
-            loader = AdSdk.getVideoAds().getFullScreenWithSecondary(adConfig, activity);
+            loader = AdSdk.getVideoAds().createFullScreenWithTitles(adConfig, activity);
         } else {
-            loader = AdSdk.getVideoAds().getFullScreen(adConfig, activity);
+            loader = AdSdk.getVideoAds().createFullScreen(adConfig, activity);
         }
         if (loader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -739,7 +739,7 @@ public class AdManager {
     }
 
     public static void showPopWindowWithKey(Activity activity, String key, RewardDialogBuilder dialogBuilder,ResultCallback callback) {
-        showPopWindowInternal(activity, key, dialogBuilder.getDialogType(), dialogBuilder.toString(), callback);
+        showPopWindowInternal(activity, key, dialogBuilder.getMode(), dialogBuilder.toString(), callback);
     }
 
     public static void showPopWindowInternal(Activity activity, String key, int type, String data, ResultCallback callback) {
@@ -918,7 +918,7 @@ public class AdManager {
         dialogAds.showDialog(activity, type, content.toString(), new DialogAds.DialogListener() {
             @Override
             public void onDialogResult(String result) {
-                dialogAds.dismiss();
+                dialogAds.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -926,7 +926,7 @@ public class AdManager {
 
             @Override
             public void onDialogClose() {
-                dialogAds.dismiss();
+                dialogAds.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -988,7 +988,7 @@ public class AdManager {
                     .interactionType(type)
                     .build();
 
-            AdInteractionListener2 loader = AdSdk.getVideoAds().getInteraction2(adConfig, activity);
+            AdInteractionListener2 loader = AdSdk.getVideoAds().createNativeAd(adConfig, activity);
             if (loader == null) {
                 if (callback != null) {
                     callback.onError(404, "no adloader");
@@ -1022,7 +1022,7 @@ public class AdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getMemberId())
                 .build();
-        AdInteractionListener loader = AdSdk.getVideoAds().getInteraction(adConfig, activity);
+        AdInteractionListener loader = AdSdk.getVideoAds().createRewardVideo(adConfig, activity);
         if (loader == null) {
             if (listener != null) {
                 listener.onVisibilityChanged(false);
