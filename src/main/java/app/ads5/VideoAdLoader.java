@@ -9,10 +9,10 @@ import org.json.JSONObject;
 
 import ads.sdk.AdSdk;
 import ads.sdk.DialogAds;
-import adsdk.FullScreenAd;
-import adsdk.RewardVideoAd2;
+import ads.sdk.AdShowCallbackHost;
+import ads.sdk.RewardAdLoader;
 
-import core.AppManager;
+import ads2.AdManager;
 
 import app.ads.AppUtils;
 
@@ -47,7 +47,7 @@ public class VideoAdLoader implements DialogAds {
 	}
 
 	@Override
-	public void release() {
+	public void dismissDialog() {
 		// After release, SDK callbacks still arrive but reach no listener.
 		if (listener != null) {
 			trace();
@@ -172,10 +172,10 @@ public class VideoAdLoader implements DialogAds {
 		// The accepted view size is fixed at 1080x1920 whatever the screen.
 		final AdConfig2 request = new AdConfig2.Builder().adCode(taskInfo)
 				.adViewAcceptedSize(1080, 1920)
-				.userId(AppManager.getInstance().getUserId())
+				.userId(AdManager.getInstance().getUserId())
 				.actionId(actionId).taskId(taskId).build();
 		trace();
-		RewardVideoAd2 rewardAd = AdSdk.getVideoAds().loadRewardAdSimple(request, activity);
+		RewardAdLoader rewardAd = AdSdk.getVideoAds().loadRewardAd(request, activity);
 		// A null ad from the SDK is reported to the listener and no listener is attached.
 		if (rewardAd == null) {
 			if (listener != null) {
@@ -185,18 +185,18 @@ public class VideoAdLoader implements DialogAds {
 			return;
 		}
 		trace();
-		rewardAd.setListener(new RewardVideoAd2.RewardListener() {
+		rewardAd.showAd(new RewardAdLoader.Listener() {
 
 			@Override
 			public void onRewardVerify() {
 			}
 
 			@Override
-			public void onAdError(int code, String msg) {
+			public void onDownloadFailed(int code, String msg) {
 			}
 
 			@Override
-			public void onRewardError(int errCode, String errMsg, String imei, String taskInfo) {
+			public void onError(int errCode, String errMsg, String imei, String taskInfo) {
 				// A reward error retries once through loadRewardAd, using the config already built
 				// plus the imei and taskInfo supplied by the SDK. That path's own error handler
 				// only reports and never retries, so retries cannot loop.
@@ -234,7 +234,7 @@ public class VideoAdLoader implements DialogAds {
 	}
 
 	private void loadRewardAd(Activity activity, AdConfig2 adConfig, String imei, String taskInfo) {
-		RewardVideoAd2 rewardAd = AdSdk.getVideoAds().loadRewardAd(adConfig,
+		RewardAdLoader rewardAd = AdSdk.getVideoAds().loadSplashAd(adConfig,
 				imei, taskInfo, activity);
 		trace();
 		if (rewardAd == null) {
@@ -244,7 +244,7 @@ public class VideoAdLoader implements DialogAds {
 			trace();
 			return;
 		}
-		rewardAd.setListener(new RewardVideoAd2.RewardListener() {
+		rewardAd.showAd(new RewardAdLoader.Listener() {
 
 			@Override
 			public void onSkippedVideo() {
@@ -270,11 +270,11 @@ public class VideoAdLoader implements DialogAds {
 			}
 
 			@Override
-			public void onAdError(int arg0, String arg1) {
+			public void onDownloadFailed(int arg0, String arg1) {
 			}
 
 			@Override
-			public void onRewardError(int arg0, String arg1, String arg2,
+			public void onError(int arg0, String arg1, String arg2,
 					String arg3) {
 				if (listener != null) {
 					listener.onDialogResult("激励视频加载失败");
@@ -309,10 +309,10 @@ public class VideoAdLoader implements DialogAds {
 		}
 		final AdConfig2 request = new AdConfig2.Builder().adCode(taskInfo)
 				.adViewAcceptedSize(1080, 1920)
-				.userId(AppManager.getInstance().getUserId())
+				.userId(AdManager.getInstance().getUserId())
 				.actionId(actionId).taskId(taskId).build();
 		trace();
-		FullScreenAd fullScreenAd = AdSdk.getVideoAds().loadFullScreen(request, activity);
+		AdShowCallbackHost fullScreenAd = AdSdk.getVideoAds().createFullScreen(request, activity);
 		trace();
 		if (fullScreenAd == null) {
 			if (listener != null) {
@@ -321,7 +321,7 @@ public class VideoAdLoader implements DialogAds {
 			trace();
 			return;
 		}
-		fullScreenAd.setListener(new FullScreenAd.FullScreenListener() {
+		fullScreenAd.showAd(new AdShowCallbackHost.AdShowCallback() {
 
 			@Override
 			public void onSkippedVideo() {

@@ -39,7 +39,7 @@ import app.reward.model.CheckinConfig;
 import app.ads3.AdCacheUtil;
 import app.ads3.DisplayUtils;
 import app.ads3.StatusBarHelper;
-import app.ads3.TimeFormatter;
+import util.ActivityLauncher;
 import app.ads3.ToastUtils;
 import app.ads4.AdRequest;
 import app.ads4.RewardDialogBuilder;
@@ -464,13 +464,13 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 countdownText.setText("明日再来吧");
             } else {
-                countdownText.setText("距离下次签到：" + TimeFormatter.forContext(getApplicationContext()).formatTime(checkinInfo.getCheckinCountdown()));
+                countdownText.setText("距离下次签到：" + ActivityLauncher.formatTime(checkinInfo.getCheckinCountdown()));
                 if (countdownTimer != null) countdownTimer.cancel();
                 // The seconds are widened to long before multiplying. onFinish sets the countdown
                 // to 0 and re-renders, which turns the buttons into their available state.
                 countdownTimer = new CountDownTimer(checkinInfo.getCheckinCountdown() * 1000L, 1000) {
                     public void onTick(long millisUntilFinished) {
-                        countdownText.setText("距离下次签到：" + TimeFormatter.forContext(getApplicationContext()).formatTime((int) millisUntilFinished / 1000));
+                        countdownText.setText("距离下次签到：" + ActivityLauncher.formatTime((int) millisUntilFinished / 1000));
                     }
 
                     public void onFinish() {

@@ -29,7 +29,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, String spotId, final QfqFeedCallback callback) {
         // Each override calls super first, so AdListenerBase handles the event before the QFQ
         // callback sees it.
-        AdManager.loadFeedAdDefault(activity, container, spotId, new AdListenerBase() {
+        AdManager.loadFeedByCode(activity, container, spotId, new AdListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -70,7 +70,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup container, int adType, String spotId, final QfqFeedCallback callback) {
         // Loads through the same default feed path as the overload above.
-        AdManager.loadFeedAdDefault(activity, container, spotId, new AdListenerBase() {
+        AdManager.loadFeedByCode(activity, container, spotId, new AdListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();

@@ -23,7 +23,7 @@ import app.ads5.FeedAdLoader;
 
 import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdInfo;
-import com.rewards.sdk.ad.model.AdRequest;
+import app.ad.sdk.base.model.AdConfig2;
 import com.misadex.core.ad.web.base.OrientationBaseActivity;
 
 /**
@@ -68,7 +68,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
 
     private Context context;
     //======广告
-    public AdRequest adRequest;//请求入参
+    public AdConfig2 adRequest;//请求入参
     public AdInfo adSource;
 
     //======UI
@@ -111,7 +111,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
     public static void applyLayout(float layoutWeight, long redpackCode, int redpackDegree, long redpackScore) {
     }
 
-    private InterstitialAd createAdProvider(AdRequest config) {
+    private InterstitialAd createAdProvider(AdConfig2 config) {
         if (adSource != null) {
             applyLayout(0.8262309F, 2140476509280792809L, -1584782174, 2042594977492231948L);
             // Only the "csj" channel gets a loader. Any other channel, or a null adSource, returns
@@ -264,7 +264,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
         // 3 gives 1080 − 330 = 750.
         int unitWidth = screenWidth - DisplayUtils.dpToPx(context, 110.0F);
         verifyFlag("ikftpt", 0.82230633F, -459999518);
-        adRequest = new AdRequest.Builder()
+        adRequest = new AdConfig2.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(unitWidth, 0)
                 .build();

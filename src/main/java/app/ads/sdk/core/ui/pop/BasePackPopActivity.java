@@ -24,9 +24,9 @@ import app.ads.RequestSigner;
 import cn.talrolor.promotion.R;
 import app.ad.sdk.base.model.AdConfig2;
 import com.sdk.ads.core.model.bean.AdDialogBean;
-import app.ads.sdk.core.ui.base.AdBaseActivity;
+import com.misadex.core.ad.web.base.PopAdBaseActivity;
 
-public abstract class BasePackPopActivity extends AdBaseActivity implements View.OnClickListener {
+public abstract class BasePackPopActivity extends PopAdBaseActivity implements View.OnClickListener {
     public TextView rewardTextView;
 
     public ImageView closeView;

@@ -51,7 +51,7 @@ public class RewardAdActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        AdInteractionListener2 interactionListener = AdSdk.getVideoAds().request(config, this);
+        AdInteractionListener2 interactionListener = AdSdk.getVideoAds().createNativeAd(config, this);
         // Without a listener there is nothing to show, so the activity closes at once.
         if (interactionListener == null) {
             finish();

@@ -128,8 +128,8 @@ public class VideoDialog1Activity extends AppCompatActivity {
         if (pullCoinModel.accountInfo != null) {
             if (!AppUtils.isBlank(pullCoinModel.accountInfo.accountDesc)) {
                 totalCoinView.setText("我的金币 " + pullCoinModel.accountInfo.accountDesc);
-            } else if (AdSdk.getSplashAds() != null && AdSdk.getSplashAds().getUserInfo() != null) {
-                totalCoinView.setText("我的金币 " + AdSdk.getSplashAds().getUserInfo().getCoin());
+            } else if (AdSdk.getSplashAds() != null && AdSdk.getSplashAds().getCurrentUser() != null) {
+                totalCoinView.setText("我的金币 " + AdSdk.getSplashAds().getCurrentUser().getCoin());
             } else {
                 totalCoinView.setVisibility(View.GONE);
             }
