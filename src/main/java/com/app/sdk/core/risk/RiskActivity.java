@@ -182,7 +182,7 @@ public class RiskActivity extends OrientationBaseActivity implements Application
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AdUtils.getMemberId())
                     .build();
-            InterstitialAd ad = AdSdk.getVideoAds().loadAd(adConfig, this);
+            InterstitialAd ad = AdSdk.getVideoAds().createInterstitial(adConfig, this);
             if (ad != null) {
                 ad.showInterstitial((ViewGroup) findViewById(R.id.ad_container), new InterstitialAd.InterstitialListener() {
                     @Override
