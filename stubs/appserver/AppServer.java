@@ -71,6 +71,7 @@ public class AppServer {
         boolean riskCheck = true;        // RiskDeviceInfo isImplement: the app runs the device-token check
         int riskCheckTimes = -1;         // RiskDeviceInfo checkTime: how often it runs, -1 no limit
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
+        String alipayAppId = "";         // AlipayPrivateKeyGet model.aliPayId: the Alipay app id that account binding authorizes with
     }
 
     static class User {
@@ -225,6 +226,7 @@ public class AppServer {
             case "v1/bindsharecode": return withUser(p, u -> bindShareCode(u, p));
             case "home/share-stat-data": return withUser(p, AppServer::shareStats);
             case "share/bindalipay": return withUser(p, u -> bindAlipay(u, p));
+            case "alipayprivatekeyget": return ok(null, obj("aliPayId", settings.alipayAppId));
             case "home/getcheckinsetting": return withUser(p, u -> ok(u, checkinSetting(u)));
             case "home/checkin": return withUser(p, u -> checkin(u, p));
             case "charge/multipledo": return withUser(p, u -> multipleDo(u, p));
@@ -437,7 +439,7 @@ public class AppServer {
     }
 
     private static JsonObject bindAlipay(User u, JsonObject p) {
-        String account = str(p, "userId").isEmpty() ? str(p, "authCode") : str(p, "userId");
+        String account = !str(p, "userId").isEmpty() ? str(p, "userId") : !str(p, "authCode").isEmpty() ? str(p, "authCode") : str(p, "code");
         if (account.isEmpty()) {
             return fail(1, "缺少支付宝授权");
         }
