@@ -326,7 +326,7 @@ public class SensorsTracker {
             globalProperty.put("qfq_sv", ad_source);
 
             //设置客户端版本号
-            String ClientVersion = AdManager.getInstance().appInfo.getVersionName();
+            String ClientVersion = AppUtils.getVersionName(AdManager.getInstance().getContext());
             // An empty version name is sent as "".
             if (JsonUtils.isEmpty(ClientVersion)) {
                 ClientVersion = "";

@@ -46,6 +46,11 @@ public class AdRequest {
         return orientation;
     }
 
+    public AdRequest setVertical(boolean vertical) {
+        this.orientation = vertical ? AdConfig2.VIDEO_ORIENTATION_VERTICAL : AdConfig2.VIDEO_ORIENTATION_HORIZONTAL;
+        return this;
+    }
+
     public boolean isVertical() {
         return orientation == AdConfig2.VIDEO_ORIENTATION_VERTICAL;
     }

@@ -133,7 +133,7 @@ public class BannerAdView extends RelativeLayout {
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onAdClose() {
                     if (listener != null) {
                         listener.onResult(false);
                     }

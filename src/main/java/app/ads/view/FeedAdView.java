@@ -22,7 +22,7 @@ import app.main.core.ad.AdManager;
 import app.ads3.DisplayUtils;
 
 import app.ads4.AdListenerBase;
-import feed.AdRequest;
+import app.ads4.AdRequest;
 
 import ads.sdk.InterstitialAd;
 
@@ -150,7 +150,7 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // Nothing loads unless ignoreAppOpen is set or the service reports it is available.
-        if (!ignoreAppOpen && !ServiceLocator.getService().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceLocator.getService().isEnabled()) {
             return;
         }
         Context context = getContext();
@@ -160,8 +160,8 @@ public class FeedAdView extends FrameLayout {
                     .setContainer(this)
                     .setAdCode(adCode)
                     .setAutoCache(autoCache)
-                    .setAutoBackup(autoBackup);
-            AdManager.loadFeedAd((Activity) context, adRequest, new AdListenerBase() {
+                    .setBackupEnabled(autoBackup);
+            AdManager.loadFeed((Activity) context, adRequest, new AdListenerBase() {
                 @Override
                 public void onAdShow() {
                     super.onAdShow();
