@@ -103,9 +103,9 @@ public class JsBridge2 {
         if (rewardAdLoader == null) {
             return;
         }
-        rewardAdLoader.setRewardListener(new RewardAdLoader.RewardListener() {
+        rewardAdLoader.showAd(new RewardAdLoader.Listener() {
             @Override
-            public void onCacheReady(String errCode) {
+            public void onAdShow(String errCode) {
 
             }
 
@@ -117,12 +117,12 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVerifyResult(int status, String codeId, String uuid, String msg) {
+            public void onError(int status, String codeId, String uuid, String msg) {
 
             }
 
             @Override
-            public void onRewardFail(int status, String msg) {
+            public void onDownloadFailed(int status, String msg) {
 
             }
 
@@ -137,7 +137,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onVideoError(String s) {
+            public void onAdClose(String s) {
                 // callback when video played error
             }
 

@@ -58,7 +58,7 @@ import app.ads.UsageAccessHelper;
 import callback.HostCallback;
 
 import ads.sdk.AdSdk;
-import sdk.EventHub;
+import ads.sdk.TrackerFactory;
 
 import loading.SdkUtils;
 
@@ -474,17 +474,17 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
      * 初始化
      */
     private void initPageState() {
-        if (AdSdk.getSplashAds().getTracker() == null) {
+        if (AdSdk.getSplashAds().getCurrentUser() == null) {
             stepCount("fglmtfh", -1288809202, 0.41581988F, 0.3717580106173395);
-            AdSdk.getSplashAds().registerBanner(new EventHub.AdEventListener() {
+            AdSdk.getSplashAds().bindDefaultUser(new TrackerFactory.ResultCallback() {
                 @Override
-                public void onUserInfo(UserInfo userInfo, String weixinOpenId) {
+                public void onSuccess(UserInfo userInfo, String weixinOpenId) {
                     callLoadPage(QfqWebViewFragment.this);
                     stepNotify(-368993642, "kunotxkjhd", 0.83601F, 0.3251935535299063);
                 }
 
                 @Override
-                public void onSuccess(String response) {
+                public void onError(String response) {
                 }
 
                 public static int stepNotify(int code, String tag, float value, double ratio) {
