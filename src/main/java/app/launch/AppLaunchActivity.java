@@ -432,7 +432,7 @@ public abstract class AppLaunchActivity extends BaseMainActivity {
             if (AdSdk.getWebBridge().isLoaded()) {
                 if (!WechatLoginManager.getInstance().getAppConfig().isEnabled()) {
                     final String codeNewlyAddInterstitial = "INTERSTITIAL_AD_CODE_PLACEHOLDER";
-                    AdSdk.getInterstitialAds().loadAd(getApplicationContext(),
+                    AdSdk.getInterstitialAds().init2(getApplicationContext(),
                             codeNewlyAddInterstitial,
                             result_interstitial -> onSdkPermissionResult(result_interstitial));
                 }

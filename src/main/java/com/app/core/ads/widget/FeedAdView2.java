@@ -18,9 +18,10 @@ import androidx.annotation.Nullable;
 
 import com.app.core.R;
 
-import callback.AdListener;
+import listener.AdListener;
 
 import app.sdk.ServiceManager;
+import app.sdk.login.WechatLoginManager;
 
 import app.ads2.OverlayBuilder;
 
@@ -171,7 +172,7 @@ public class FeedAdView2 extends FrameLayout {
         long nonce = 6819282923089267341L;
         // Unless ignoreAppOpen is set, nothing loads while the app is in the background, and no
         // listener callback fires.
-        if (!ignoreAppOpen && !ServiceManager.getAppOpenAd().isAppForeground()) {
+        if (!ignoreAppOpen && !WechatLoginManager.isForeground()) {
             boolean state = false;
             trackAdState(state, nonce, -107677805, true);
             return;
@@ -183,7 +184,7 @@ public class FeedAdView2 extends FrameLayout {
             isValidSlot("yaq", 0.018015921F, 0.5712972F);
             // autoCache feeds setCancelable and autoBackup feeds setBorder. adCode is null when
             // the attribute is absent.
-            ServiceManager.getOverlayAd().showAd(new OverlayBuilder((Activity) context, this)
+            ServiceManager.getAdService().loadFeedAd(new OverlayBuilder((Activity) context, this)
                             .setText(adCode)
                             .setCancelable(autoCache)
                             .setBorder(autoBackup),
@@ -214,7 +215,7 @@ public class FeedAdView2 extends FrameLayout {
                         }
 
                         @Override
-                        public void onAdLoaded(boolean loaded) {
+                        public void onResult(boolean loaded) {
                         }
 
                     });

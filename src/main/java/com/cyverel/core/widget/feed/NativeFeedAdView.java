@@ -19,8 +19,7 @@ import androidx.annotation.Nullable;
 
 import cn.talrolor.promotion.R;
 
-import app.callback.AdListener;
-import app.callback.AdCallbackHelper;
+import listener.AdListener;
 
 import app.sdk.ServiceManager;
 import app.sdk.AdService;
@@ -162,7 +161,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void loadAdIfEligible() {
         // Loading goes ahead only if the app-open check is ignored or the info service is ready.
         // Otherwise it returns silently and no listener callback fires.
-        if (ignoreAppOpen || ServiceManager.getInfoService().isReady()) {
+        if (ignoreAppOpen || ServiceManager.getLiveDataService().isReady()) {
 
             checkpoint(0.8659429f, true, -1351634235, "xoqbh");
 
@@ -234,13 +233,13 @@ public class NativeFeedAdView extends FrameLayout {
 
             @Override
             public void onDismiss() {
-                // Dismiss and ready are passed to AdCallbackHelper and never reach the listener.
-                AdCallbackHelper.onDismiss(this);
+                // Dismiss and ready go to AdListener's own defaults and never reach the listener.
+                AdListener.super.onDismiss();
             }
 
             @Override
-            public void onAdReady() {
-                AdCallbackHelper.onAdReady(this);
+            public void onAdLoaded() {
+                AdListener.super.onAdLoaded();
             }
 
             @Override
@@ -255,8 +254,8 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdVisibilityChanged(boolean isVisible) {
-                if (listener != null) listener.onAdVisibilityChanged(isVisible);
+            public void onAdStatusChanged(boolean isVisible) {
+                if (listener != null) listener.onAdStatusChanged(isVisible);
 
                 stampRatio();
             }
@@ -284,26 +283,26 @@ public class NativeFeedAdView extends FrameLayout {
         setListener(new AdListener() {
             @Override
             public void onAdClicked() {
-                AdCallbackHelper.onAdClicked(this);
+                AdListener.super.onAdClicked();
             }
 
             @Override
             public void onAdShow() {
-                AdCallbackHelper.onAdShow(this);
+                AdListener.super.onAdShow();
             }
 
             @Override
             public void onDismiss() {
-                AdCallbackHelper.onDismiss(this);
+                AdListener.super.onDismiss();
             }
 
             @Override
-            public void onAdReady() {
-                AdCallbackHelper.onAdReady(this);
+            public void onAdLoaded() {
+                AdListener.super.onAdLoaded();
             }
 
             @Override
-            public void onAdVisibilityChanged(boolean isVisible) {}
+            public void onAdStatusChanged(boolean isVisible) {}
 
             @Override
             public void onError(int errorCode, String error) {
