@@ -1,0 +1,7 @@
+package app.ads.session;
+
+/** The kind of error a session reports through AdSession.sendCommand. */
+public enum ActivityLauncher {
+    GENERIC,
+    VIDEO
+}
