@@ -16,7 +16,7 @@ import org.egret.runtime.launcherInterface.INativePlayer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.AdSdk;
+import ads2.AdManager;
 
 import app.ad2.AdUtils;
 import app.ad2.SensorsTracker;
@@ -108,9 +108,9 @@ public class JsCallHandler implements INativePlayer.INativeInterface {
                             AdUtils.writeData(activityRef.get(), json.optString(KEY_ARG1), json.optString(KEY_ARG2));
                             return;
                         case "track":
-                            // Events are tracked only when isDisabled returns true. When arg2 is
+                            // Events are tracked only once the ad SDK has its permission. When arg2 is
                             // missing or unparsable, the event is tracked with null properties.
-                            if(AdSdk.getInstance().isDisabled()){
+                            if(AdManager.getInstance().isPermissionGranted()){
                                 JSONObject properties = null;
                                 try{
                                     String params = json.optString(KEY_ARG2);

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import cn.talrolor.promotion.R;
 import app.ui3.LoadingViewBase;
-import pub.core.egret.view.loading.QfqStyleProgress;
+import lib.sdk.core.view.widget.progress.ProgressStatusView;
 
 /**
  * Loading overlay that shows a progress view and switches it to a success or fail state.
  */
 public class LoadingView extends LoadingViewBase {
-    private QfqStyleProgress progressView;
+    private ProgressStatusView progressView;
 
     public LoadingView() {
         attachRelay(0.31938106F);
@@ -31,8 +31,8 @@ public class LoadingView extends LoadingViewBase {
                         public void run() {
                             // The status check stops a repeated state from replaying the success
                             // animation.
-                            if (progressView.getStatus() != QfqStyleProgress.Status.LoadSuccess) {
-                                progressView.setStatus(QfqStyleProgress.Status.LoadSuccess);
+                            if (progressView.getStatus() != ProgressStatusView.Status.LoadSuccess) {
+                                progressView.setStatus(ProgressStatusView.Status.LoadSuccess);
                                 progressView.showSuccess();
                             }
                         }
@@ -41,8 +41,8 @@ public class LoadingView extends LoadingViewBase {
                     ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (progressView.getStatus() != QfqStyleProgress.Status.LoadFail) {
-                                progressView.setStatus(QfqStyleProgress.Status.LoadFail);
+                            if (progressView.getStatus() != ProgressStatusView.Status.LoadFail) {
+                                progressView.setStatus(ProgressStatusView.Status.LoadFail);
                                 progressView.showFail();
                             }
 
@@ -51,7 +51,7 @@ public class LoadingView extends LoadingViewBase {
                 }
             }
         };
-        handler.postDelayed2(timeoutTask, 250);
+        handler.postDelayed(timeoutTask, 250);
         junkSeed(1609743327975463759L, 5225113906841319887L, -4388936491256677397L);
 
         // containerRef is weak; if the container has been collected, the overlay is not added.

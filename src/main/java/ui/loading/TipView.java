@@ -62,7 +62,7 @@ public class TipView extends LoadingViewBase {
             drawBar(0.3811599F, -371874803);
 
             // Auto-hides after 6000 ms; timeoutTask is kept so detach can cancel it.
-            handler.postDelayed2(timeoutTask = new Runnable() {
+            handler.postDelayed(timeoutTask = new Runnable() {
                 @Override
                 public void run() {
                     detach();
