@@ -1,0 +1,158 @@
+package app.main.core.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.sdk.AdConfig;
+import ads.sdk.AdSdk;
+import ads.sdk.SdkCallback;
+import app.ads.Constants;
+import app.ads4.AdRequest;
+import app.ads4.VideoShowCallback;
+import appserver.AppServer;
+
+/**
+ * The reward video the check-in window asks for (AdManager.loadRewardedVideo with the window's
+ * request), over the server's ad config and the Pangle stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerRewardVideoTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // the server's ad config: one csj reward slot for the check-in video code
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+                + "\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"}],"
+                + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\","
+                + "\"priority2020\":{\"type\":4,\"csj\":100}}]}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
+        System.setProperty("app.server", AppServer.start(0));
+        // app.ads.Constants keeps the address of the first server a test started in this JVM
+        int port = URI.create(Constants.MEMBER_URL).getPort();
+        if (URI.create(System.getProperty("app.server")).getPort() != port) {
+            AppServer.stop();
+            System.setProperty("app.server", AppServer.start(port));
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server");
+        System.clearProperty("appserver.settings");
+    }
+
+    private static Activity startSdk() {
+        List<String> sdk = new ArrayList<>();
+        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
+                new SdkCallback() {
+                    @Override
+                    public void onSuccess() {
+                        sdk.add("ok");
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        sdk.add(errorMsg);
+                    }
+                });
+        // what SensorsTracker's identify listener does once the analytics SDK has bound the user; that
+        // SDK's callback doesn't arrive under Robolectric
+        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
+        for (int i = 0; i < 50 && ads2.AdManager.getInstance().getAdConfig() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50); // the request runs on the client's own thread
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertNotNull("ad config from the server " + sdk, ads2.AdManager.getInstance().getAdConfig());
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void checkinVideoShowsThenPaysOnClose() {
+        Activity window = startSdk();
+        List<String> events = new ArrayList<>();
+        // as CheckinWindowActivity2.showRewardVideo asks for it
+        AdManager.loadRewardedVideo(window, new AdRequest().setAdCode("checkin_RP_reward").setShowLoading(false), new VideoShowCallback() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean success, String code) {
+                events.add("response:" + success);
+            }
+        });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("show"), events);
+
+        // the viewer watches to the end and closes the video
+        Button close = findClose(window.getWindow().getDecorView());
+        assertNotNull("the video's close button", close);
+        close.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("show", "response:true"), events);
+    }
+
+    @Test
+    public void unknownCodeAnswersFalseWithoutShowing() {
+        Activity window = startSdk();
+        List<String> events = new ArrayList<>();
+        AdManager.loadRewardedVideo(window, new AdRequest().setAdCode("no_such_code"), new VideoShowCallback() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean success, String code) {
+                events.add("response:" + success + ":" + code);
+            }
+        });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("response:false:null"), events);
+    }
+
+    private static Button findClose(View view) {
+        if (view instanceof Button && "\u00d7".contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findClose(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
