@@ -1,7 +1,9 @@
-// Stand-in for the Pinduoduo ad SDK (amiibo), which can't be had here: its start; loads fail before it.
+// Stand-in for the Pinduoduo ad SDK (amiibo), which can't be had here: its start (which starts the SDK's APM, papm); loads fail before it.
 package pdd;
 
 import android.app.Application;
+
+import app.sdk2.PapmSdk;
 
 public class PddSdk {
     private static volatile Application app;
@@ -10,6 +12,7 @@ public class PddSdk {
     public static void init(Application application, String id, String key, boolean debug) {
         app = application;
         appId = id;
+        PapmSdk.getInstance().initWithDefaultProcess(application, new PapmLogger());
     }
 
     public static boolean isInitialized() {
