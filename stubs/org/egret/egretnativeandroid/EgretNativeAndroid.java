@@ -1,7 +1,9 @@
 // Stand-in for the Egret native player (org.egret.egretnativeandroid.EgretNativeAndroid). The engine
 // isn't rebuilt: its root view shows the game's start URL, the external interfaces registered by
-// the app are kept by name, a message sent to a name goes to the interface of that name, and the
-// "@onState" interface hears that the game has started.
+// the app are kept by name, and the "@onState" interface hears that the game has started. The game's
+// own script side (egret.ExternalInterface) is the pair gameAddCallback / gameCall: a message the
+// app sends with callExternalInterface goes to the game's callback of that name, and gameCall
+// reaches the app's interface of that name.
 package org.egret.egretnativeandroid;
 
 import android.content.Context;
@@ -29,6 +31,8 @@ public class EgretNativeAndroid {
 
     private final Context context;
     private final Map<String, INativePlayer.INativeInterface> interfaces = new HashMap<>();
+    private final Map<String, INativePlayer.INativeInterface> gameCallbacks = new HashMap<>();
+    private static EgretNativeAndroid running;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private FrameLayout rootLayout;
 
@@ -46,7 +50,25 @@ public class EgretNativeAndroid {
     }
 
     public void callExternalInterface(String name, final String message) {
-        final INativePlayer.INativeInterface target = interfaces.get(name);
+        deliver(gameCallbacks.get(name), message);
+    }
+
+    /** The player whose game is running (the last one initialized and not exited). */
+    public static EgretNativeAndroid running() {
+        return running;
+    }
+
+    /** The game registers a callback for messages from the app (egret.ExternalInterface.addCallback). */
+    public void gameAddCallback(String name, INativePlayer.INativeInterface callback) {
+        gameCallbacks.put(name, callback);
+    }
+
+    /** The game calls the app's interface of that name (egret.ExternalInterface.call). */
+    public void gameCall(String name, String message) {
+        deliver(interfaces.get(name), message);
+    }
+
+    private void deliver(final INativePlayer.INativeInterface target, final String message) {
         if (target == null) {
             return;
         }
@@ -68,6 +90,7 @@ public class EgretNativeAndroid {
         view.setText(url);
         rootLayout.addView(view, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        running = this;
         setState("running");
         return true;
     }
@@ -95,6 +118,10 @@ public class EgretNativeAndroid {
         }
         setState("exited");
         interfaces.clear();
+        gameCallbacks.clear();
+        if (running == this) {
+            running = null;
+        }
     }
 
     private void setState(String state) {
@@ -103,6 +130,6 @@ public class EgretNativeAndroid {
             json.put("state", state);
         } catch (JSONException ignored) {
         }
-        callExternalInterface("@onState", json.toString());
+        gameCall("@onState", json.toString());
     }
 }
