@@ -81,8 +81,9 @@ public class WebPageBridgesTest {
         assertEquals("7", qfq2019.readData("level"));
         qfq2019.removeData("level");
         assertEquals("", String.valueOf(qfq2019.readData("level")).replace("null", ""));
-        String signed = qfq2019.sign("a=1");
-        assertTrue(signed, signed.length() > 0 && signed.equals(qfq2019.sign("a=1")));
+        JSONObject signed = new JSONObject(qfq2019.sign("{\"a\":1}"));
+        assertEquals(1, signed.getInt("a"));
+        assertEquals(32, signed.getString("_sign").length());
 
         // a video without its ad code: the page hears the error
         webbridge.JsBridge qfq = (webbridge.JsBridge) shadowOf(webView).getJavascriptInterface("QFQ");
