@@ -123,7 +123,7 @@ public class WebViewJsBridge extends WebJsBridge {
     }
 
     private void fetchAbTestResult(String queryId, JSONObject newStrategy) {
-        final String url = String.format("fetchAbTest(%s,%s)", toJsStringLiteral(queryId), toJsStringLiteral(newStrategy != null ? newStrategy.optString("parameters", "") : ""));
+        final String url = String.format("javascript:fetchAbTest(%s,%s)", toJsStringLiteral(queryId), toJsStringLiteral(newStrategy != null ? newStrategy.optString("parameters", "") : ""));
         if (activityRef != null && activityRef.get() != null && activityRef.get() instanceof MyWebViewActivity) {
             ((MyWebViewActivity) activityRef.get()).runJavascript(url);
         }
