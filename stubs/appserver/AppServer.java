@@ -48,6 +48,7 @@ public class AppServer {
         int checkinIntervalSeconds = 600; // wait between two check-ins of one day
         int multiple = 2;                // doubling factor after a reward video
         int firstReward = 3000;          // newcomer gift (Home/DoFirst), once per user
+        int npVideoType = 0;             // the gift's video: -1 none, 2 full-screen, else a reward video
         String firstTitle = "新人红包";
         int coinsPerYuan = 10000;        // wallet: cash = coin / coinsPerYuan
         int npWithdrawFen = 30;          // newcomer withdraw amount in fen (application/np-setting)
@@ -484,6 +485,7 @@ public class AppServer {
         m.addProperty("firstStatus", u.firstDone ? 0 : 1);
         m.addProperty("firstReward", settings.firstReward);
         m.addProperty("firstTitle", settings.firstTitle);
+        m.addProperty("npVideoType", settings.npVideoType);
         m.addProperty("npWithdraw", u.npWithdrawn ? 0 : settings.npWithdrawFen);
         return m;
     }
