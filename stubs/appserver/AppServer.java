@@ -253,7 +253,7 @@ public class AppServer {
             case "home/pullupappconfigconfig2": return ok(null, settings.pullUpConfig);
             case "v1/othertabs": return ok(null, obj("tabs", settings.tabs));
             case "home/recommend2summary0602": return ok(null, settings.recommend);
-            case "appupdate": return ok(null, update(p));
+            case "appupdate": { JsonObject a = ok(null, update(p)); a.add("ext", obj("systime", String.valueOf(now()))); return a; } // UpdateInfo reads ext
             case "channel/screen-status": return ok(null, obj("isScreen", settings.screenCapture));
             case "riskdevicedaysadd": return riskDaysAdd(p);
             case "riskdevicedayscheck": return ok(null, obj("days", riskDays(p).size()));

@@ -1,0 +1,107 @@
+package app.download3;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.Constants;
+import app.observer.DownloadObserver;
+import app.sdk.login.WechatLoginManager;
+import appserver.AppServer;
+import config.AppConfig;
+import pub.core.egret.EgretConfigure;
+
+/** The game's files: resource.json from the server, then the files that changed, into the game's folder. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceManagerTest {
+
+    private static File games;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("app.server", AppServer.start(0));
+        // app.ads.Constants keeps the address of the first server a test started in this JVM
+        int port = URI.create(Constants.MEMBER_URL).getPort();
+        AppServer.stop();
+        games = Files.createTempDirectory("games").toFile();
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), ("{\"gamesDir\":\"" + games.getPath() + "\"}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
+        System.setProperty("app.server", AppServer.start(port));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server");
+        System.clearProperty("appserver.settings");
+    }
+
+    @Test
+    public void theGameFolderFollowsTheServersResourceList() throws Exception {
+        // as the game screen sets it up (MainEgretGameActivity.preCreate)
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "promotion", AppConfig.getAppName(), "vip/qfq/1072302", false);
+        File dir = WechatLoginManager.getInstance().getAppConfig().isInFallbackList() ? games : new File(games, "promotion");
+        dir.mkdirs();
+        Files.write(new File(dir, "main.js").toPath(), "var v = 1;".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "lib.js").toPath(), "var lib;".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(List.of(ResourceManager.State.STATE_FINISHED), load());
+        File cache = ResourceManager.getInstance().getCacheDir();
+        assertEquals("var v = 1;", read(new File(cache, "main.js")));
+        assertEquals("var lib;", read(new File(cache, "lib.js")));
+        long libTime = new File(cache, "lib.js").lastModified();
+
+        // a new game version changes one file
+        Files.write(new File(dir, "main.js").toPath(), "var v = 2;".getBytes(StandardCharsets.UTF_8));
+        Thread.sleep(1100);
+        ResourceManager.getInstance().release();
+        assertEquals(List.of(ResourceManager.State.STATE_FINISHED), load());
+        assertEquals("var v = 2;", read(new File(cache, "main.js")));
+        assertEquals("the unchanged file is kept", libTime, new File(cache, "lib.js").lastModified());
+        ResourceManager.getInstance().release();
+    }
+
+    private static List<Integer> load() throws InterruptedException {
+        List<Integer> states = new ArrayList<>();
+        ResourceManager manager = ResourceManager.getInstance();
+        manager.setListener(new DownloadObserver() {
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+
+            @Override
+            public void onStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        manager.start();
+        for (int i = 0; i < 200 && states.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return states;
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+}
