@@ -450,6 +450,8 @@ public class AdManager {
                     SensorsTracker.trackAppInstall2();
                     startTimer();
                     GuideManager.getInstance().scheduleGuide(application);
+                    app.visit.AppVisitReporter.init(application);
+                    app.sdk.ad.core.receiver.LiveStateReceiver.register(application);
                 } else {
                     // Failures while reporting are swallowed so that the pending callbacks below
                     // still get their failure.
