@@ -2,6 +2,8 @@ package app.download3;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -13,13 +15,19 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.Constants;
+import dispatch.EventDispatcher;
+import game.jsbridge.NativeGameBridge;
+import pub.core.egret.event.JsResponseEvent;
+import pub.core.egret.storage.EgretResponse;
 import app.observer.DownloadObserver;
 import app.sdk.login.WechatLoginManager;
+import app.util6.JsonUtils;
 import appserver.AppServer;
 import config.AppConfig;
 import pub.core.egret.EgretConfigure;
@@ -74,6 +82,23 @@ public class ResourceManagerTest {
         assertEquals("var v = 2;", read(new File(cache, "main.js")));
         assertEquals("the unchanged file is kept", libTime, new File(cache, "lib.js").lastModified());
         ResourceManager.getInstance().release();
+    }
+
+    @Test
+    public void theGamesHttpRequestIsAnsweredThroughTheEventBus() throws Exception {
+        Files.write(new File(games, "ping.txt").toPath(), "pong".getBytes(StandardCharsets.UTF_8));
+        List<JsResponseEvent> events = new ArrayList<>();
+        EventDispatcher.getInstance().observe(JsResponseEvent.class, events::add);
+        new NativeGameBridge(Robolectric.buildActivity(Activity.class).setup().get())
+                .httpRequest("{\"method\":\"GET\",\"url\":\"" + System.getProperty("app.server") + "ping.txt\",\"headers\":{}}");
+        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("httpRequest", events.get(0).funName);
+        EgretResponse response = JsonUtils.fromJsonClass(events.get(0).response, EgretResponse.class);
+        assertEquals(response.getMessage(), 200, response.getStatusCode());
+        assertEquals("pong", response.getBody());
     }
 
     private static List<Integer> load() throws InterruptedException {
