@@ -130,7 +130,7 @@ public class AppServer {
         return baseUrl();
     }
 
-    public static synchronized void stop() {
+    public static void stop() {
         if (server != null) {
             server.stop(0);
             server = null;

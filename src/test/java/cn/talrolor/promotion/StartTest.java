@@ -9,22 +9,37 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 
@@ -36,21 +51,54 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /** WeChat's signing certificate, as the installed WeChat app carries it (the OpenSDK checks for it). */
+    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
+    /** The server's ad config: a WeChat app id in its template, and a splash slot (empty in the failing case). */
+    private static String adConfig(String splashSlot) {
+        return "{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+                + "\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\",\"splash\":\"" + splashSlot + "\",\"channel\":\"csj\"}],"
+                + "\"position\":[{\"code\":\"splash\",\"type\":1,\"csj\":\"" + splashSlot + "\","
+                + "\"priority2020\":{\"type\":1,\"csj\":100}}],"
+                + "\"template\":{\"weChatAppID\":\"wx5a3f1c2b9d8e7a60\"}}}";
+    }
+
     private Application app;
     private Intent resultRequest;
 
     @Before
     public void startServer() throws Exception {
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        String slot = getClass().getMethod(name.getMethodName()).getAnnotation(EmptySplashSlot.class) != null ? "" : "887112233";
+        Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
         System.setProperty("app.server", AppServer.start(0));
         app = RuntimeEnvironment.getApplication();
+        // WeChat is installed on the device
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[] {new Signature(WECHAT_CERT)};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
     }
 
     @After
     public void stopServer() {
         AppServer.stop();
+        System.clearProperty("appserver.settings");
     }
 
+    @Rule
+    public TestName name = new TestName();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EmptySplashSlot {
+    }
+
+    // Each case runs in a sandbox of its own (a distinct instrumented package name keys it), so each
+    // start is a fresh process of the app: no consent, login or ad config carried over.
     @Test
+    @Config(instrumentedPackages = "start.consent")
     public void launcherToMainScreenWithConsentAndLogin() throws Exception {
         Activity main = launch();
         Activity splash = next(main);
@@ -58,13 +106,14 @@ public class StartTest {
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
         loginThroughWechatIfAsked(splash);
-        idle();
+        settle(splash::isFinishing);
         show("main screen", main);
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
     }
 
     @Test
+    @Config(instrumentedPackages = "start.refused")
     public void refusedConsentLeavesTheApp() throws Exception {
         Activity main = launch();
         Activity splash = next(main);
@@ -79,16 +128,18 @@ public class StartTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "start.emptyslot")
+    @EmptySplashSlot
     public void splashAdThatFailsToLoadFallsBack() throws Exception {
-        // the server stand-in's ad config names no ad for the splash code, so the load fails and the splash
-        // falls back to closing over the main screen
+        // the server stand-in's ad config has an empty slot code for the splash, so the load fails and the
+        // splash falls back to closing over the main screen
         Activity main = launch();
         Activity splash = next(main);
         Activity privacy = nextForResult(splash);
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
         loginThroughWechatIfAsked(splash);
-        idle();
+        settle(splash::isFinishing);
         show("after the failed splash ad", main);
         assertTrue(splash.isFinishing());
     }
@@ -140,23 +191,43 @@ public class StartTest {
         show("back", to);
     }
 
-    /** WeChat's part: when the splash shows its WeChat login button, tap it and answer as WeChat does. */
+    /**
+     * WeChat's part: when the splash shows its WeChat login button, tap it and answer as WeChat does, with
+     * the extras WeChat's side of the OpenSDK puts on its answer (token, content, checksum).
+     */
     private void loginThroughWechatIfAsked(Activity splash) throws Exception {
-        idle();
         View button = splash.findViewById(id("btn_wx_login"));
+        settle(() -> splash.isFinishing() || button != null && button.getVisibility() == View.VISIBLE);
+        show("splash", splash);
         if (button == null || button.getVisibility() != View.VISIBLE) {
             return;
         }
         button.performClick();
+        idle();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-" + System.nanoTime();
         resp.state = "sendAuth_" + app.getPackageName();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=wx5a3f1c2b9d8e7a60";
         Intent answer = new Intent().setComponent(
-                new ComponentName(app, "cn.talrolor.promotion.wxapi.WXEntryActivity")).putExtras(bundle);
+                new ComponentName(app, "cn.talrolor.promotion.wxapi.WXEntryActivity")).putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, "com.tencent.mm"));
         show("WeChat answers", start(answer));
+    }
+
+    /** Runs the main looper on in steps of 100 ms (and lets the server's answers arrive) until done, at most 20 s. */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        idle();
     }
 
     private void click(Activity a, String idName) {
