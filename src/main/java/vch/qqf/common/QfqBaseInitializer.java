@@ -1,5 +1,7 @@
 package vch.qqf.common;
 
+import app.alipay.auth.AuthManager;
+
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 
@@ -10,8 +12,9 @@ public class QfqBaseInitializer {
         QfqService.getInstance().setPrivacyConfirmed(true);
     }
 
-    /** From here on QfqService.getSdkInfo() answers this info, loaders included. */
+    /** From here on QfqService.getSdkInfo() answers this info, loaders included; the auth module gets it too. */
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
         QfqService.getInstance().setSdkInfo(sdkInfo);
+        AuthManager.getInstance().setSdkInfo(sdkInfo);
     }
 }

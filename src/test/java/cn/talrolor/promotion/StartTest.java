@@ -106,6 +106,9 @@ public class StartTest {
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
         loginThroughWechatIfAsked(splash);
+        ViewGroup adContainer = splash.findViewById(id("splash_container"));
+        settle(() -> splash.isFinishing() || adContainer.getChildCount() > 0);
+        show("splash ad", splash);
         settle(splash::isFinishing);
         show("main screen", main);
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
