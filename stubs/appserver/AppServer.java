@@ -751,7 +751,9 @@ public class AppServer {
         }
         u.idCard = id;
         u.realName = str(p, "name");
-        return ok(u, identity(u));
+        JsonObject m = identity(u);
+        m.addProperty("result", true); // RealNameAuthActivity reads model.result
+        return ok(u, m);
     }
 
     private static JsonObject flagsOf(User u) {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import app.launch.AppLaunchActivity;
 import app.privacy.ui.SplashManager;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import egret.bridge.EgretBridge;
 
@@ -83,6 +84,7 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
     @Override
     public void loadData() {
         setupSdk();
+        addTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleNextTask));
         addCustomTasks();
     }
 

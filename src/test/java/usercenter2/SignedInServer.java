@@ -1,0 +1,87 @@
+package usercenter2;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.sdk.AdConfig;
+import ads.sdk.AdSdk;
+import ads.sdk.SdkCallback;
+import app.ads.Constants;
+import appserver.AppServer;
+
+/** Test support: the server stand-in with given settings, and this device signed in through the ad SDK's binduser. */
+public final class SignedInServer {
+
+    private SignedInServer() {
+    }
+
+    public static void start(String settingsJson) throws Exception {
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), settingsJson.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
+        System.setProperty("app.server", AppServer.start(0));
+        // app.ads.Constants keeps the address of the first server a test started in this JVM
+        int port = URI.create(Constants.MEMBER_URL).getPort();
+        if (URI.create(System.getProperty("app.server")).getPort() != port) {
+            AppServer.stop();
+            System.setProperty("app.server", AppServer.start(port));
+        }
+    }
+
+    public static void stop() {
+        AppServer.stop();
+        System.clearProperty("app.server");
+        System.clearProperty("appserver.settings");
+    }
+
+    /** Signs the device in as the app's start does (AdSdk.start → binduser), so requests carry its token. */
+    public static void signIn() {
+        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
+                new SdkCallback() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                    }
+                });
+        // what SensorsTracker's identify listener does; that SDK's callback doesn't arrive under Robolectric
+        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
+        await("ad config", () -> ads2.AdManager.getInstance().getAdConfig() != null);
+        app.ad2.AdUtils.initSdk(RuntimeEnvironment.getApplication()); // consent given: the SDK is ready
+        AdSdk.getSplashAds().bindDefaultUser(new ads.sdk.TrackerFactory.ResultCallback() {
+            @Override
+            public void onSuccess(app.ad.sdk.base.model.UserInfo user, String json) {
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        });
+        await("sign-in", () -> ads2.AdManager.getInstance().getToken2() != null);
+    }
+
+    /** Runs the main looper until the condition holds; requests answer on their own threads. */
+    public static void await(String what, BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("waited for " + what, done.getAsBoolean());
+    }
+}
