@@ -12,9 +12,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
-import ads.sdk.SdkCallback;
+import app.sdk.login.WechatLoginManager;
+import vch.qqf.common.service.QfqService;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import app.ads.Constants;
 import appserver.AppServer;
 
@@ -44,32 +45,19 @@ public final class SignedInServer {
         System.clearProperty("appserver.settings");
     }
 
-    /** Signs the device in as the app's start does (AdSdk.start → binduser), so requests carry its token. */
+    /** Signs in as a launch after an earlier WeChat login does once privacy is accepted (startInit → autoLogin). */
     public static void signIn() {
-        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
-                new SdkCallback() {
-                    @Override
-                    public void onSuccess() {
-                    }
-
-                    @Override
-                    public void onError(String errorMsg) {
-                    }
-                });
+        QfqPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "login_wx_openid", "o-user2-test");
+        AdSdk.getSplashAds().logout(); // a user of an earlier server in this JVM
         // what SensorsTracker's identify listener does; that SDK's callback doesn't arrive under Robolectric
-        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
-        await("ad config", () -> ads2.AdManager.getInstance().getAdConfig() != null);
-        app.ad2.AdUtils.initSdk(RuntimeEnvironment.getApplication()); // consent given: the SDK is ready
-        AdSdk.getSplashAds().bindDefaultUser(new ads.sdk.TrackerFactory.ResultCallback() {
-            @Override
-            public void onSuccess(app.ad.sdk.base.model.UserInfo user, String json) {
-            }
-
-            @Override
-            public void onError(String message) {
-            }
-        });
-        await("sign-in", () -> ads2.AdManager.getInstance().getToken2() != null);
+        ads2.AdManager.getReadyState().set(true);
+        if (ads2.AdManager.getInstance().getAdConfig() != null) {
+            WechatLoginManager.getInstance().autoLogin(RuntimeEnvironment.getApplication());
+        } else {
+            WechatLoginManager.getInstance().startInit(RuntimeEnvironment.getApplication());
+            ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
+        }
+        await("sign-in", () -> ads2.AdManager.getInstance().getToken2() != null && QfqService.getInstance().getSdkInfo() != null);
     }
 
     /** Runs the main looper until the condition holds; requests answer on their own threads. */

@@ -13,5 +13,6 @@ public class QfqBaseInitializer {
     /** From here on QfqService.getSdkInfo() answers this info, loaders included. */
     public static void notifySdkInitSuccess(QfqSdkInfo sdkInfo) {
         QfqService.getInstance().setSdkInfo(sdkInfo);
+        app.alipay.auth.AuthManager.getInstance().setSdkInfo(sdkInfo);
     }
 }
