@@ -25,7 +25,13 @@ public final class SignedInServer {
     private SignedInServer() {
     }
 
-    public static void start(String settingsJson) throws Exception {
+    /** One set of server rules for these tests: the ad SDK's config sharing one sandbox, whichever runs first. */
+    public static final String SETTINGS = "{\"pullUpConfig\":{\"antiAddiction\":true},\"alipayAppId\":\"2021000000000001\","
+            + "\"adConfig\":{\"template\":{\"weChatAppID\":\"wx5f0c2a1b3d4e6f70\",\"bottomNavigationList\":{\"defaultIndex\":0,"
+            + "\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"page/help/about\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}}}}";
+
+    public static void start() throws Exception {
+        String settingsJson = SETTINGS;
         File settings = File.createTempFile("appserver", ".json");
         settings.deleteOnExit();
         Files.write(settings.toPath(), settingsJson.getBytes(StandardCharsets.UTF_8));
@@ -49,13 +55,18 @@ public final class SignedInServer {
     public static void signIn() {
         QfqPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "login_wx_openid", "o-user2-test");
         AdSdk.getSplashAds().logout(); // a user of an earlier server in this JVM
+        boolean first = ads2.AdManager.getInstance().getAdConfig() == null;
+        if (first) {
+            WechatLoginManager.getInstance().startInit(RuntimeEnvironment.getApplication());
+        }
         // what SensorsTracker's identify listener does; that SDK's callback doesn't arrive under Robolectric
         ads2.AdManager.getReadyState().set(true);
-        if (ads2.AdManager.getInstance().getAdConfig() != null) {
-            WechatLoginManager.getInstance().autoLogin(RuntimeEnvironment.getApplication());
-        } else {
-            WechatLoginManager.getInstance().startInit(RuntimeEnvironment.getApplication());
+        if (app.ad2.ServiceLocator.getService().getAdConfig() == null) {
             ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
+            await("ad config", () -> app.ad2.ServiceLocator.getService().getAdConfig() != null);
+        }
+        if (!first) {
+            WechatLoginManager.getInstance().autoLogin(RuntimeEnvironment.getApplication());
         }
         await("sign-in", () -> ads2.AdManager.getInstance().getToken2() != null && QfqService.getInstance().getSdkInfo() != null);
     }

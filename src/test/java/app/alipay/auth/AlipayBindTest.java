@@ -29,7 +29,7 @@ public class AlipayBindTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        SignedInServer.start("{\"alipayAppId\":\"2021000000000001\"}");
+        SignedInServer.start();
     }
 
     @AfterClass

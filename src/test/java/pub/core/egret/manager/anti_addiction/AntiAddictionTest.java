@@ -38,7 +38,7 @@ public class AntiAddictionTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        SignedInServer.start("{\"pullUpConfig\":{\"antiAddiction\":true}}");
+        SignedInServer.start();
     }
 
     @AfterClass
