@@ -27,7 +27,7 @@ public final class SignedInServer {
 
     /** One set of server rules for these tests: the ad SDK's config sharing one sandbox, whichever runs first. */
     public static final String SETTINGS = "{\"pullUpConfig\":{\"antiAddiction\":true},\"alipayAppId\":\"2021000000000001\","
-            + "\"adConfig\":{\"template\":{\"weChatAppID\":\"wx5f0c2a1b3d4e6f70\",\"bottomNavigationList\":{\"defaultIndex\":0,"
+            + "\"adConfig\":{\"turn\":1,\"template\":{\"weChatAppID\":\"wx5f0c2a1b3d4e6f70\",\"bottomNavigationList\":{\"defaultIndex\":0,"
             + "\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"page/help/about\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}}}}";
 
     public static void start() throws Exception {
@@ -69,6 +69,7 @@ public final class SignedInServer {
             WechatLoginManager.getInstance().autoLogin(RuntimeEnvironment.getApplication());
         }
         await("sign-in", () -> ads2.AdManager.getInstance().getToken2() != null && QfqService.getInstance().getSdkInfo() != null);
+        QfqPreferencesUtil.remove(RuntimeEnvironment.getApplication(), "login_wx_openid"); // the stored login outlives a test
     }
 
     /** Runs the main looper until the condition holds; requests answer on their own threads. */

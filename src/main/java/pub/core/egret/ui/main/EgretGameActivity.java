@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import app.launch.AppLaunchActivity;
 import app.privacy.ui.SplashManager;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 
 import egret.bridge.EgretBridge;
 
@@ -74,6 +75,7 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
 
     public void showGameView() {
         contentShown = true;
+        NotificationPermissionDialog.show(this);
         EgretBridge.getInstance().init(this);
         EgretBridge.getInstance().startGame(gameContainer, null);
     }
