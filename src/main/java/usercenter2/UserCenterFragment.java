@@ -334,6 +334,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             items = infos;
             adapter.notifyDataSetChanged();
         } else {
+            manager.buildMenu(getContext());
             manager.getMenuItemsLiveData().observe(getViewLifecycleOwner(), menuItems -> updateItems(menuItems));
         }
 

@@ -28,7 +28,7 @@ public final class SignedInServer {
     /** One set of server rules for these tests: the ad SDK's config sharing one sandbox, whichever runs first. */
     public static final String SETTINGS = "{\"pullUpConfig\":{\"antiAddiction\":true},\"alipayAppId\":\"2021000000000001\","
             + "\"adConfig\":{\"turn\":1,\"template\":{\"weChatAppID\":\"wx5f0c2a1b3d4e6f70\",\"bottomNavigationList\":{\"defaultIndex\":0,"
-            + "\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"首页\",\"url\":\"page/help/about\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}}}}";
+            + "\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"},{\"name\":\"native_setting_v1\",\"title\":\"设置\"}]}}}}";
 
     public static void start() throws Exception {
         String settingsJson = SETTINGS;
