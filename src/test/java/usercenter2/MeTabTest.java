@@ -25,13 +25,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ads.view.ModulePagerView;
 import app.debug.info.DebugInfoActivity;
+import app.jsbridge2.WebJsBridge;
+import app.privacy.ui.SplashActivity;
 import app.settings.PermissionActivity;
 import app.settings2.UserSettingFragment;
 import cn.talrolor.promotion.R;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The bottom tabs from the server's navigation list (ModulePagerView over ModuleManager): the "me" tab with the
- * wallet and withdraw list of the signed-in user, its menu and the hidden debug screen, then the settings tab.
+ * wallet and withdraw list of the signed-in user, its menu and the hidden debug screen, then the settings tab and
+ * its permission list; and logging out with account closing, which a web page asks for (JS DRQFQ.logout).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -85,7 +90,33 @@ public class MeTabTest {
         pager.setCurPage(1);
         ShadowLooper.idleMainLooper();
         assertTrue(pager.getModule(1).isShowing());
-        assertTrue(host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UserSettingFragment && f.isVisible()));
+        Fragment settings = host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserSettingFragment && f.isVisible()).findFirst().get();
+        RecyclerView rows = settings.getView().findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rowWithText(rows, "隐私权限管理").performClick();
+        Intent permissions = shadowOf(host).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), permissions.getComponent().getClassName());
+        PermissionActivity list = Robolectric.buildActivity(PermissionActivity.class, permissions).setup().get();
+        list.findViewById(R.id.iv_back).performClick();
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void logoutWithAccountClosingFromTheWebPage() {
+        SignedInServer.signIn();
+        QfqPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "login_wx_openid", "o-user2-test");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                        .putExtra("ext_webView_from_url", System.getProperty("app.server") + "page/help/about"))
+                .setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.logout("1");
+        ShadowLooper.idleMainLooper();
+        assertEquals("", QfqPreferencesUtil.getString(page, "login_wx_openid", "none"));
+        assertTrue(QfqPreferencesUtil.getBoolean(page, "logout_close_account", false));
+        assertEquals(SplashActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View rowWithText(RecyclerView list, String text) {
