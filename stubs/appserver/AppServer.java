@@ -694,7 +694,7 @@ public class AppServer {
     private static JsonObject npSetting(User u) {
         boolean can = !u.npWithdrawn && settings.npWithdrawFen * settings.coinsPerYuan / 100 <= u.coin;
         JsonObject m = obj("isnpwithdraw", can);
-        m.addProperty("npwithdraw", can ? settings.npWithdrawFen : 0);
+        m.addProperty("npwithdraw", can ? settings.npWithdrawFen * settings.coinsPerYuan / 100 : 0); // in the app's unit: 1/10000 yuan
         return ok(u, m);
     }
 

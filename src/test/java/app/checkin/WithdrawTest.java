@@ -1,0 +1,78 @@
+package app.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
+
+/** The new-player withdraw: the main screen's np-setting check opens the question guide, the answer opens the withdraw page. */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest extends SignedInTestBase {
+
+    /** The user's coins after a change made elsewhere (another screen spends or earns coins; "blank" reads them). */
+    private static int coins(String path, int coin) throws Exception {
+        try (InputStream in = new URL(System.getProperty("app.server") + path + "?coin=" + coin + "&_token="
+                + ads2.AdManager.getInstance().getToken2()).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("ext").getInt("coin");
+        }
+    }
+
+    @Test
+    public void guideLeadsToWithdrawAboveTheBalanceIsRefused() throws Exception {
+        server("Home/DoFirst"); // 3000 coins: enough for the 0.30 yuan new-player withdraw
+        MainEgretGameActivity main = Robolectric.buildActivity(MainEgretGameActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity(); // the splash on top
+        main.finishBroadcast(0); // the splash run ends: the main screen's queue runs, checkNpWithdraw among it
+        idle(2000);
+        QuestionGuideActivity guide = next(main, QuestionGuideActivity.class);
+        assertEquals("0.30元", ((TextView) guide.findViewById(R.id.tv_money)).getText().toString());
+        guide.findViewById(R.id.iv_wrong).performClick(); // a wrong answer only shakes
+        idle(500);
+        assertFalse(guide.isFinishing());
+        guide.findViewById(R.id.iv_correct).performClick();
+        idle(3000);
+        assertTrue(guide.isFinishing());
+        Intent answerIntent = shadowOf(guide).peekNextStartedActivity();
+        AnswerResultAndWithdrawActivity answer = next(guide, AnswerResultAndWithdrawActivity.class);
+        assertEquals("可提现0.30元", ((TextView) answer.findViewById(R.id.tv_title)).getText().toString());
+
+        // meanwhile the coins were spent: the withdraw is now above the balance
+        coins("deduct", 100);
+        answer.findViewById(R.id.iv_close).performClick();
+        idle(1000);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(answer.isFinishing());
+        assertNull("no receipt", shadowOf(answer).getNextStartedActivity());
+        assertEquals(2900, coins("blank", 0));
+        assertEquals(0, server("application/alipay-every-day-withdraw-list").getJSONArray("list").length());
+
+        // with the balance back, the same page withdraws
+        coins("reward", 100);
+        answer = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, answerIntent).setup().get();
+        answer.findViewById(R.id.iv_close).performClick();
+        idle(1000);
+        assertTrue(answer.isFinishing());
+        JSONObject done = server("application/alipay-every-day-withdraw-list").getJSONArray("list").getJSONObject(0);
+        assertEquals(30, done.getInt("amount"));
+        assertEquals(0, coins("blank", 0));
+    }
+}
