@@ -525,7 +525,7 @@ public class AppServer {
         JsonObject k = obj("user", u.id);
         k.addProperty("coin", coin * (settings.multiple - 1));
         state.multiples.put(key, k);
-        JsonObject m = obj("mutiple", settings.multiple);
+        JsonObject m = obj("mutiple", settings.multiple - 1); // the extra times the key pays, as the app shows it (x(mutiple+1))
         m.addProperty("key", key);
         return m;
     }

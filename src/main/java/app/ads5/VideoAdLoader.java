@@ -29,10 +29,10 @@ public class VideoAdLoader implements DialogAds {
 
 	@Override
 	public void showDialog(final Activity activity, int dialogType, String strResponse, DialogListener listener) {
+		this.listener = listener;
 		// Type 1 is accepted even with a blank response. Only type 2 requires a non-blank one.
 		if (dialogType == 1
 				|| (dialogType == 2 && !AppUtils.isBlank(strResponse))) {
-			this.listener = listener;
 			trace();
 			// A Handler created here binds to the calling thread's Looper, so showDialog must run
 			// on a thread that has one.

@@ -127,4 +127,12 @@ public abstract class SignedInTestBase {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("model");
         }
     }
+
+    /** The user's coins as the server holds them (the envelope's ext). */
+    protected static int coin() throws Exception {
+        URL url = new URL(System.getProperty("app.server") + "blank?_token=" + ads2.AdManager.getInstance().getToken2());
+        try (InputStream in = url.openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("ext").getInt("coin");
+        }
+    }
 }

@@ -2,7 +2,6 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.talrolor.promotion.R;
@@ -28,7 +28,7 @@ import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends SignedInTestBase {
 
-    /** The user's coins after a change made elsewhere (another screen spends or earns coins; "blank" reads them). */
+    /** A coin change made elsewhere (another screen spends or earns coins); the coins after it. */
     private static int coins(String path, int coin) throws Exception {
         try (InputStream in = new URL(System.getProperty("app.server") + path + "?coin=" + coin + "&_token="
                 + ads2.AdManager.getInstance().getToken2()).openStream()) {
@@ -39,10 +39,13 @@ public class WithdrawTest extends SignedInTestBase {
     @Test
     public void guideLeadsToWithdrawAboveTheBalanceIsRefused() throws Exception {
         server("Home/DoFirst"); // 3000 coins: enough for the 0.30 yuan new-player withdraw
-        MainEgretGameActivity main = Robolectric.buildActivity(MainEgretGameActivity.class).setup().get();
-        shadowOf(main).getNextStartedActivity(); // the splash on top
+        ActivityController<MainEgretGameActivity> controller = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+        MainEgretGameActivity main = controller.get();
         main.finishBroadcast(0); // the splash run ends: the main screen's queue runs, checkNpWithdraw among it
         idle(2000);
+        while (!QuestionGuideActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName())) {
+            shadowOf(main).getNextStartedActivity(); // the splash, a check-in due
+        }
         QuestionGuideActivity guide = next(main, QuestionGuideActivity.class);
         assertEquals("0.30元", ((TextView) guide.findViewById(R.id.tv_money)).getText().toString());
         guide.findViewById(R.id.iv_wrong).performClick(); // a wrong answer only shakes
@@ -61,8 +64,10 @@ public class WithdrawTest extends SignedInTestBase {
         idle(1000);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertTrue(answer.isFinishing());
-        assertNull("no receipt", shadowOf(answer).getNextStartedActivity());
-        assertEquals(2900, coins("blank", 0));
+        for (Intent started; (started = shadowOf(answer).getNextStartedActivity()) != null; ) {
+            assertFalse("no receipt", started.getComponent().getClassName().endsWith("AnswerWithdrawResultActivity"));
+        }
+        assertEquals(2900, coin());
         assertEquals(0, server("application/alipay-every-day-withdraw-list").getJSONArray("list").length());
 
         // with the balance back, the same page withdraws
@@ -73,6 +78,7 @@ public class WithdrawTest extends SignedInTestBase {
         assertTrue(answer.isFinishing());
         JSONObject done = server("application/alipay-every-day-withdraw-list").getJSONArray("list").getJSONObject(0);
         assertEquals(30, done.getInt("amount"));
-        assertEquals(0, coins("blank", 0));
+        assertEquals(0, coin());
+        controller.destroy();
     }
 }

@@ -155,7 +155,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 requestMultiple(multipleCode);
             } else {
                 isReady();
-                ServiceManager.getAdService().showOverlay(new OverlayBuilder(activityRef.get())
+                ServiceManager.getAdService().showRewarded(new OverlayBuilder(activityRef.get())
                         .setFullScreen(checkVideoTypeSecond)
                         .setText(multipleCodeVideo), new AdShowCallback() {
                     @Override

@@ -445,7 +445,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void loadRewardVideo(float code, String title) {
         boolean value = rewardInfo.isNpVideoTypeSecond();
         logTrace();
-        ServiceManager.getAdService().showOverlay(new OverlayBuilder(activityRef.get())
+        ServiceManager.getAdService().showRewarded(new OverlayBuilder(activityRef.get())
                 .setText(value ? "np_fullscreen" : "np_reward").setFullScreen(value).setCancelable(false), new AdShowCallback() {
             @Override
             public void onResponse(boolean success, String data) {
