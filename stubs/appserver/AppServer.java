@@ -525,7 +525,7 @@ public class AppServer {
         JsonObject k = obj("user", u.id);
         k.addProperty("coin", coin * (settings.multiple - 1));
         state.multiples.put(key, k);
-        JsonObject m = obj("mutiple", settings.multiple);
+        JsonObject m = obj("mutiple", settings.multiple - 1); // the extra times the key pays, as the app shows it (x(mutiple+1))
         m.addProperty("key", key);
         return m;
     }
@@ -694,7 +694,7 @@ public class AppServer {
     private static JsonObject npSetting(User u) {
         boolean can = !u.npWithdrawn && settings.npWithdrawFen * settings.coinsPerYuan / 100 <= u.coin;
         JsonObject m = obj("isnpwithdraw", can);
-        m.addProperty("npwithdraw", can ? settings.npWithdrawFen : 0);
+        m.addProperty("npwithdraw", can ? settings.npWithdrawFen * settings.coinsPerYuan / 100 : 0); // in the app's unit: 1/10000 yuan
         return ok(u, m);
     }
 
