@@ -1,0 +1,117 @@
+package ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.sdk.AdConfig;
+import ads.sdk.AdSdk;
+import ads.sdk.SdkCallback;
+import app.ads.Constants;
+import app.ads3.AppInitializer2;
+import app.ads4.AdRequest;
+import app.ads4.VideoShowCallback;
+import appserver.AppServer;
+
+/**
+ * The ad SDK's start as the splash screen makes it (AppInitializer2, then AdSdk.start): the server's ad
+ * config is fetched and, since it names a GroMore (csj_un) app id, GroMore is started and its config
+ * load completes the start; a position with its own GroMore unit then plays a reward video through it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+                + "\"platform\":[{\"id\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"},"
+                + "{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
+                + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
+                + "{\"code\":\"gm_reward\",\"type\":4,\"csj_un\":\"gm945\",\"csj_unEnable\":1}]}}")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
+        System.setProperty("app.server", AppServer.start(0));
+        int port = URI.create(Constants.MEMBER_URL).getPort();
+        if (URI.create(System.getProperty("app.server")).getPort() != port) {
+            AppServer.stop();
+            System.setProperty("app.server", AppServer.start(port));
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server");
+        System.clearProperty("appserver.settings");
+    }
+
+    @Test
+    public void startFetchesConfigStartsGroMoreAndPlaysItsVideo() {
+        AppInitializer2.init(RuntimeEnvironment.getApplication());
+        List<String> sdk = new ArrayList<>();
+        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
+                new SdkCallback() {
+                    @Override
+                    public void onSuccess() {
+                        sdk.add("ok");
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        sdk.add(errorMsg);
+                    }
+                });
+        // what SensorsTracker's identify listener does once the analytics SDK has bound the user
+        AdManager.getInstance().reportOaid(AdManager.getInstance().getStoredOaid());
+        for (int i = 0; i < 50 && sdk.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertEquals(List.of("ok"), sdk);
+        assertTrue(GMMediationAdSdk.configLoadSuccess());
+        assertEquals("gm5001121", app.ads.AdSelector.getPlatformId("csj_un"));
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        app.main.core.ad.AdManager.loadRewardedVideo(activity, new AdRequest().setAdCode("gm_reward").setShowLoading(false),
+                new VideoShowCallback() {
+                    @Override
+                    public void onVideoShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onResponse(boolean success, String code) {
+                        events.add("response:" + success);
+                    }
+                });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("show"), events);
+    }
+}
