@@ -7,7 +7,12 @@ import android.app.Activity;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
+import com.tencent.mmkv.MMKV;
+
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,6 +33,7 @@ import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
 import app.ads.Constants;
+import app.ads3.AdCacheUtil;
 import app.ads3.AppInitializer2;
 import app.ads4.AdRequest;
 import app.ads4.VideoShowCallback;
@@ -49,7 +55,9 @@ public class AdSdkStartTest {
                 + "\"platform\":[{\"id\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"},"
                 + "{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
                 + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
-                + "{\"code\":\"gm_reward\",\"type\":4,\"csj_un\":\"gm945\",\"csj_unEnable\":1}]}}")
+                + "{\"code\":\"gm_reward\",\"type\":4,\"csj_un\":\"gm945\",\"csj_unEnable\":1}],"
+                // the risk rules: two distinct ads shown in a day trip the display limit
+                + "\"template\":{\"riskIndicator\":{\"displayCount\":2,\"limit\":3}}}}")
                 .getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
         System.setProperty("app.server", AppServer.start(0));
@@ -97,7 +105,10 @@ public class AdSdkStartTest {
         assertTrue(GMMediationAdSdk.configLoadSuccess());
         assertEquals("gm5001121", app.ads.AdSelector.getPlatformId("csj_un"));
 
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(List.of("show"), playGroMoreVideo(Robolectric.buildActivity(Activity.class).setup().get()));
+    }
+
+    private static List<String> playGroMoreVideo(Activity activity) {
         List<String> events = new ArrayList<>();
         app.main.core.ad.AdManager.loadRewardedVideo(activity, new AdRequest().setAdCode("gm_reward").setShowLoading(false),
                 new VideoShowCallback() {
@@ -112,6 +123,40 @@ public class AdSdkStartTest {
                     }
                 });
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals(List.of("show"), events);
+        return events;
+    }
+
+    @Test
+    public void rewardVideoCacheHoldsOneAdPerCodeAndRefillsAfterAShow() {
+        startFetchesConfigStartsGroMoreAndPlaysItsVideo();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // as the check-in dialogs preload their video
+        AdCacheUtil.cacheVideo(activity, "gm_reward");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(AdCacheUtil.isVideoCached(activity, "gm_reward"));
+        assertEquals(List.of("show"), playGroMoreVideo(activity));
+        assertTrue("refilled after the show", AdCacheUtil.isVideoCached(activity, "gm_reward"));
+    }
+
+    @Test
+    public void displayLimitStopsTheNextAdsForTheDay() {
+        startFetchesConfigStartsGroMoreAndPlaysItsVideo(); // the first ad of the day
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertEquals(List.of("show"), playGroMoreVideo(activity));
+        // the second show trips the limit: AdRiskMonitor reports it and the server counts the day
+        for (int i = 0; i < 40 && !AdSdk.getInterstitialAds().isAdRiskToday(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        try {
+            assertEquals(List.of("response:false"), playGroMoreVideo(activity));
+            assertEquals(List.of("response:false"), playGroMoreVideo(Robolectric.buildActivity(Activity.class).setup().get()));
+        } finally {
+            MMKV.defaultMMKV().remove("AD_RISK_TODAY:" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
+        }
     }
 }

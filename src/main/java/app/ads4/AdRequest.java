@@ -14,7 +14,7 @@ public class AdRequest {
     private int adType = 4;
     private int orientation = AdConfig2.VIDEO_ORIENTATION_VERTICAL;
     private boolean closeOnClick;
-    private boolean noCache;
+    private boolean autoCache = true;
     private boolean showLoading = true;
     private boolean backupEnabled = true;
     private String backupAdCode;
@@ -59,12 +59,13 @@ public class AdRequest {
         return closeOnClick;
     }
 
+    /** AdManager hands this to the loaders as remainCache: keep the ad cache refilled after the show. */
     public boolean isNoCache() {
-        return noCache;
+        return autoCache;
     }
 
     public AdRequest setAutoCache(boolean autoCache) {
-        this.noCache = !autoCache;
+        this.autoCache = autoCache;
         return this;
     }
 

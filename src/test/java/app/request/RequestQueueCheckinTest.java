@@ -31,6 +31,12 @@ public class RequestQueueCheckinTest {
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("app.server", AppServer.start(0));
+        // app.ads.Constants keeps the address of the first server a test started in this JVM
+        int port = java.net.URI.create(Constants.MEMBER_URL).getPort();
+        if (java.net.URI.create(System.getProperty("app.server")).getPort() != port) {
+            AppServer.stop();
+            System.setProperty("app.server", AppServer.start(port));
+        }
     }
 
     @AfterClass

@@ -1,0 +1,227 @@
+package app.webbridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.sdk.AdConfig;
+import ads.sdk.AdSdk;
+import ads.sdk.SdkCallback;
+import ads.sdk.TrackerFactory;
+import app.ads.Constants;
+import app.main.core.ad.AdManager;
+import appserver.AppServer;
+import callback.HostCallback;
+import cn.talrolor.promotion.R;
+
+/**
+ * The ad screens as the web pages' JS bridge and the check-in double pop open them: the JS reward
+ * video, the server's pop window (PopWindowActivity), the reward pop (PackPopActivity) with its feed,
+ * and the page ad (PageAdActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdScreensTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+                + "\"platform\":[{\"id\":\"5001121\",\"channel\":\"csj\",\"reward\":\"945112233\",\"feed\":\"945300\"}],"
+                + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
+                + "{\"code\":\"pop_feed\",\"type\":0,\"csj\":\"945300\",\"priority2020\":{\"type\":0,\"csj\":1},"
+                + "\"originalities\":{\"csj\":0}}]}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("appserver.settings", settings.getPath());
+        System.setProperty("app.server", AppServer.start(0));
+        int port = URI.create(Constants.MEMBER_URL).getPort();
+        if (URI.create(System.getProperty("app.server")).getPort() != port) {
+            AppServer.stop();
+            System.setProperty("app.server", AppServer.start(port));
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppServer.stop();
+        System.clearProperty("app.server");
+        System.clearProperty("appserver.settings");
+    }
+
+    private static Activity startSdk() {
+        List<String> sdk = new ArrayList<>();
+        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
+                new SdkCallback() {
+                    @Override
+                    public void onSuccess() {
+                        sdk.add("ok");
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        sdk.add(errorMsg);
+                    }
+                });
+        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
+        idle(sdk);
+        assertEquals(List.of("ok"), sdk);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void idle(List<?> until) {
+        for (int i = 0; i < 40 && until.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50); // requests run on the client's own thread
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The web page hosting the bridge: it records what the bridge tells it. */
+    private static JsBridge2 bridge(Activity page, List<String> told) {
+        return new JsBridge2(new HostCallback() {
+            public Activity getActivity() {
+                return page;
+            }
+
+            public Activity getHostActivity() {
+                return page;
+            }
+
+            public void applyPageConfig(String configJson) {
+            }
+
+            public void markShown() {
+            }
+
+            public void onVideoDataReceived(int adType, String params) {
+            }
+
+            public void notifyVideoClosed(String adCode, String params) {
+                told.add("videoClosed");
+            }
+
+            public void onVideoAdError() {
+                told.add("videoError");
+            }
+
+            public void onRewardVideoClose() {
+                told.add("rewardVideoClose");
+            }
+        });
+    }
+
+    @Test
+    public void jsRewardVideoNeedsASignedInUserAndTellsThePageOnceRewarded() {
+        Activity page = startSdk();
+        List<String> told = new ArrayList<>();
+        JsBridge2 bridge = bridge(page, told);
+        if (ads2.AdManager.getInstance().getUserInfo() == null) {
+            // no user yet: the page hears at once, and no video plays
+            bridge.showRewardVideo("checkin_RP_reward", "{\"taskId\":\"t1\"}");
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(List.of("rewardVideoClose"), told);
+            told.clear();
+            List<String> user = new ArrayList<>();
+            AdSdk.getSplashAds().bindDefaultUser(new TrackerFactory.ResultCallback() {
+                public void onSuccess(app.ad.sdk.base.model.UserInfo userInfo, String json) {
+                    user.add("ok");
+                }
+
+                public void onError(String msg) {
+                    user.add(msg);
+                }
+            });
+            idle(user);
+        }
+        bridge.showRewardVideo("checkin_RP_reward", "{\"taskId\":\"t1\"}");
+        idle(told);
+        assertEquals(List.of(), told);
+        // the viewer watches to the end and closes the video
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        android.view.View close = findText(page.getWindow().getDecorView(), "\u00d7");
+        close.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("rewardVideoClose"), told);
+    }
+
+    @Test
+    public void popWindowShowsItsFeedAndEndsOnItsButton() {
+        Activity page = startSdk();
+        bridge(page, new ArrayList<>()).openPopAdWindow("{\"fromUrl\":\"https://web.example/task\",\"title\":\"t\",\"desc\":\"d\","
+                + "\"adCode\":\"pop_feed\",\"topButtonInfo\":{\"text\":\"ok\",\"data\":\"close\"}}");
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals("misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopWindowActivity", started.getComponent().getClassName());
+        Activity pop = Robolectric.buildActivity(misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopWindowActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue("feed in the pop window", ((ViewGroup) pop.findViewById(R.id.popWindowAdContainer)).getChildCount() > 0);
+        pop.findViewById(R.id.popWindowTopBtn).performClick();
+        assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void checkinDoublePopShowsAFeedAndAnswersTheButton() {
+        Activity dialogHost = startSdk();
+        List<String> answers = new ArrayList<>();
+        // as the game bridge and the check-in dialogs ask for a reward pop (type 1)
+        AdManager.showPopWindowInternal(dialogHost, null, 1, "{\"title\":\"+300\",\"text1\":\"x2\",\"adCode\":\"pop_feed\","
+                + "\"topButtonInfo\":{\"text\":\"double\",\"data\":\"double\",\"able\":1}}", answers::add);
+        Intent started = shadowOf(dialogHost).getNextStartedActivity();
+        assertEquals(app.ads.sdk.core.ui.pop.PackPopActivity.class.getName(), started.getComponent().getClassName());
+        Activity pop = Robolectric.buildActivity(app.ads.sdk.core.ui.pop.PackPopActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue("feed in the pop", ((ViewGroup) pop.findViewById(R.id.packRewardAdContainer)).getChildCount() > 0);
+        pop.findViewById(R.id.packRewardOpenIv).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("double"), answers);
+    }
+
+    @Test
+    public void pageAdShowsAFeedForItsCode() {
+        Activity page = startSdk();
+        bridge(page, new ArrayList<>()).openPageAd("{\"code\":\"pop_feed\"}");
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals("pop_feed", started.getStringExtra("codeId"));
+        Activity ad = Robolectric.buildActivity(misaro.ihfsrtw4.wukn5.pvadinesk4.web.PageAdActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(!ad.isFinishing());
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
