@@ -100,9 +100,11 @@ public class AdScreensTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    /** The web page hosting the bridge: it records what the bridge tells it. */
-    private static JsBridge2 bridge(Activity page, List<String> told) {
-        return new JsBridge2(new HostCallback() {
+    /** The web page hosting the bridge (held here: the bridge keeps it weakly): it records what the bridge tells it. */
+    private HostCallback host;
+
+    private JsBridge2 bridge(Activity page, List<String> told) {
+        host = new HostCallback() {
             public Activity getActivity() {
                 return page;
             }
@@ -131,7 +133,8 @@ public class AdScreensTest {
             public void onRewardVideoClose() {
                 told.add("rewardVideoClose");
             }
-        });
+        };
+        return new JsBridge2(host);
     }
 
     @Test
