@@ -9,13 +9,9 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import com.tencent.mmkv.MMKV;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,12 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import app.ads.Constants;
 import app.ads3.AdCacheUtil;
 import app.ads3.AppInitializer2;
 import app.ads4.AdRequest;
 import app.ads4.VideoShowCallback;
-import appserver.AppServer;
+import app.qfq.loader.AdFormatsTest;
 
 /**
  * The ad SDK's start as the splash screen makes it (AppInitializer2, then AdSdk.start): the server's ad
@@ -49,30 +44,18 @@ public class AdSdkStartTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        AdFormatsTest.startServer("{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"},"
                 + "{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
                 + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
                 + "{\"code\":\"gm_reward\",\"type\":4,\"csj_un\":\"gm945\",\"csj_unEnable\":1}],"
                 // the risk rules: two distinct ads shown in a day trip the display limit
-                + "\"template\":{\"riskIndicator\":{\"displayCount\":2,\"limit\":3}}}}")
-                .getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+                + "\"template\":{\"riskIndicator\":{\"displayCount\":2,\"limit\":3}}}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        AdFormatsTest.stopServer();
     }
 
     @Test
@@ -93,14 +76,7 @@ public class AdSdkStartTest {
                 });
         // what SensorsTracker's identify listener does once the analytics SDK has bound the user
         AdManager.getInstance().reportOaid(AdManager.getInstance().getStoredOaid());
-        for (int i = 0; i < 50 && sdk.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        AdFormatsTest.idle(sdk);
         assertEquals(List.of("ok"), sdk);
         assertTrue(GMMediationAdSdk.configLoadSuccess());
         assertEquals("gm5001121", app.ads.AdSelector.getPlatformId("csj_un"));

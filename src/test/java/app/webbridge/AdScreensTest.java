@@ -8,10 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -22,16 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
-import ads.sdk.SdkCallback;
 import ads.sdk.TrackerFactory;
-import app.ads.Constants;
 import app.main.core.ad.AdManager;
-import appserver.AppServer;
+import app.qfq.loader.AdFormatsTest;
 import callback.HostCallback;
 import cn.talrolor.promotion.R;
 
@@ -45,59 +37,16 @@ public class AdScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        AdFormatsTest.startServer("{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"5001121\",\"channel\":\"csj\",\"reward\":\"945112233\",\"feed\":\"945300\"}],"
                 + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
                 + "{\"code\":\"pop_feed\",\"type\":0,\"csj\":\"945300\",\"priority2020\":{\"type\":0,\"csj\":1},"
-                + "\"originalities\":{\"csj\":0}}]}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+                + "\"originalities\":{\"csj\":0}}]}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
-    }
-
-    private static Activity startSdk() {
-        List<String> sdk = new ArrayList<>();
-        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
-                new SdkCallback() {
-                    @Override
-                    public void onSuccess() {
-                        sdk.add("ok");
-                    }
-
-                    @Override
-                    public void onError(String errorMsg) {
-                        sdk.add(errorMsg);
-                    }
-                });
-        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
-        idle(sdk);
-        assertEquals(List.of("ok"), sdk);
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static void idle(List<?> until) {
-        for (int i = 0; i < 40 && until.isEmpty(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50); // requests run on the client's own thread
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AdFormatsTest.stopServer();
     }
 
     /** The web page hosting the bridge (held here: the bridge keeps it weakly): it records what the bridge tells it. */
@@ -139,7 +88,7 @@ public class AdScreensTest {
 
     @Test
     public void jsRewardVideoNeedsASignedInUserAndTellsThePageOnceRewarded() {
-        Activity page = startSdk();
+        Activity page = AdFormatsTest.startSdk();
         List<String> told = new ArrayList<>();
         JsBridge2 bridge = bridge(page, told);
         if (ads2.AdManager.getInstance().getUserInfo() == null) {
@@ -158,10 +107,10 @@ public class AdScreensTest {
                     user.add(msg);
                 }
             });
-            idle(user);
+            AdFormatsTest.idle(user);
         }
         bridge.showRewardVideo("checkin_RP_reward", "{\"taskId\":\"t1\"}");
-        idle(told);
+        AdFormatsTest.idle(told);
         assertEquals(List.of(), told);
         // the viewer watches to the end and closes the video
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
@@ -173,7 +122,7 @@ public class AdScreensTest {
 
     @Test
     public void popWindowShowsItsFeedAndEndsOnItsButton() {
-        Activity page = startSdk();
+        Activity page = AdFormatsTest.startSdk();
         bridge(page, new ArrayList<>()).openPopAdWindow("{\"fromUrl\":\"https://web.example/task\",\"title\":\"t\",\"desc\":\"d\","
                 + "\"adCode\":\"pop_feed\",\"topButtonInfo\":{\"text\":\"ok\",\"data\":\"close\"}}");
         Intent started = shadowOf(page).getNextStartedActivity();
@@ -187,7 +136,7 @@ public class AdScreensTest {
 
     @Test
     public void checkinDoublePopShowsAFeedAndAnswersTheButton() {
-        Activity dialogHost = startSdk();
+        Activity dialogHost = AdFormatsTest.startSdk();
         List<String> answers = new ArrayList<>();
         // as the game bridge and the check-in dialogs ask for a reward pop (type 1)
         AdManager.showPopWindowInternal(dialogHost, null, 1, "{\"title\":\"+300\",\"text1\":\"x2\",\"adCode\":\"pop_feed\","
@@ -204,7 +153,7 @@ public class AdScreensTest {
 
     @Test
     public void pageAdShowsAFeedForItsCode() {
-        Activity page = startSdk();
+        Activity page = AdFormatsTest.startSdk();
         bridge(page, new ArrayList<>()).openPageAd("{\"code\":\"pop_feed\"}");
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals("pop_feed", started.getStringExtra("codeId"));

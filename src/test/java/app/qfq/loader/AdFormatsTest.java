@@ -49,9 +49,7 @@ public class AdFormatsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        startServer("{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"5001121\",\"channel\":\"csj\",\"reward\":\"945112233\",\"fullscreen\":\"945200\","
                 + "\"splash\":\"887100\",\"interaction\":\"945400\",\"feed\":\"945300\",\"banner\":\"945500\"},"
                 + "{\"id\":\"1101\",\"channel\":\"gdt\",\"fullscreen\":\"gdt_fs\"}],"
@@ -61,8 +59,14 @@ public class AdFormatsTest {
                 + "{\"code\":\"game_splash\",\"type\":1,\"csj\":\"887100\",\"priority2020\":{\"type\":1,\"csj\":1}},"
                 + "{\"code\":\"game_interaction\",\"type\":3,\"csj\":\"945400\",\"priority2020\":{\"type\":3,\"csj\":1}},"
                 + "{\"code\":\"game_feed\",\"type\":0,\"csj\":\"945300\",\"priority2020\":{\"type\":0,\"csj\":1},"
-                + "\"originalities\":{\"csj\":100,\"csjStyle\":3}}]}}")
-                .getBytes(StandardCharsets.UTF_8));
+                + "\"originalities\":{\"csj\":100,\"csjStyle\":3}}]}");
+    }
+
+    /** The server stand-in with this ad config, on the first server's port (app.ads.Constants keeps it per JVM). */
+    public static void startServer(String adConfig) throws Exception {
+        File settings = File.createTempFile("appserver", ".json");
+        settings.deleteOnExit();
+        Files.write(settings.toPath(), ("{\"adConfig\":" + adConfig + "}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
         System.setProperty("app.server", AppServer.start(0));
         int port = URI.create(Constants.MEMBER_URL).getPort();
@@ -79,7 +83,7 @@ public class AdFormatsTest {
         System.clearProperty("appserver.settings");
     }
 
-    static Activity startSdk() {
+    public static Activity startSdk() {
         List<String> sdk = new ArrayList<>();
         AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
                 new SdkCallback() {
@@ -99,7 +103,7 @@ public class AdFormatsTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static void idle(List<?> until) {
+    public static void idle(List<?> until) {
         for (int i = 0; i < 40 && until.isEmpty(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
