@@ -58,6 +58,7 @@ public class AdFormatsTest {
                 + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}},"
                 + "{\"code\":\"game_splash\",\"type\":1,\"csj\":\"887100\",\"priority2020\":{\"type\":1,\"csj\":1}},"
                 + "{\"code\":\"game_interaction\",\"type\":3,\"csj\":\"945400\",\"priority2020\":{\"type\":3,\"csj\":1}},"
+                + "{\"code\":\"game_banner\",\"type\":2,\"csj\":\"945500\",\"csjRenderType\":1,\"priority2020\":{\"type\":2,\"csj\":1}},"
                 + "{\"code\":\"game_feed\",\"type\":0,\"csj\":\"945300\",\"priority2020\":{\"type\":0,\"csj\":1},"
                 + "\"originalities\":{\"csj\":100,\"csjStyle\":3}}]}");
     }
@@ -141,7 +142,7 @@ public class AdFormatsTest {
     }
 
     @Test
-    public void splashAndFeedShow() {
+    public void splashFeedAndBannerShow() {
         Activity activity = startSdk();
         QfqAdLoader loader = new AdLoader();
         List<String> events = new ArrayList<>();
@@ -187,6 +188,30 @@ public class AdFormatsTest {
         // reports that and falls back to the draw ad picked by its code
         assertEquals(List.of("feed:error:404", "feed:show"), events);
         assertTrue(feed.getChildCount() > 0);
+
+        events.clear();
+        FrameLayout banner = new FrameLayout(activity);
+        activity.setContentView(banner);
+        AdManager.loadBannerAd(activity, "game_banner", banner, new ads.sdk.BannerAd.BannerListener() {
+            public void onAdClicked() {
+                events.add("banner:click");
+            }
+
+            public void onAdClose() {
+                events.add("banner:close");
+            }
+
+            public void onAdShow() {
+                events.add("banner:show");
+            }
+
+            public void onError(int code, String msg) {
+                events.add("banner:error:" + code);
+            }
+        });
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("banner:show"), events);
+        assertTrue(banner.getChildCount() > 0);
     }
 
     @Test
