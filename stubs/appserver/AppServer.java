@@ -130,10 +130,15 @@ public class AppServer {
         return baseUrl();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the lock: a request still being answered takes it, and stop waits for that request. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (AppServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 

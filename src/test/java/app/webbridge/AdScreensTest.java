@@ -162,6 +162,33 @@ public class AdScreensTest {
         assertTrue(!ad.isFinishing());
     }
 
+    @Test
+    public void videoDialogsShowTheirScreenThenPlayTheVideoAndAnswerOnClose() {
+        Activity game = AdFormatsTest.startSdk();
+        List<Boolean> done = new ArrayList<>();
+        // as the game asks for a video behind a "you got 300 coins" dialog
+        new app.qfq.loader.AdLoader().loadVideoWithDialog(game, 4, "checkin_RP_reward", "+", 300, "coin", done::add);
+        Intent started = shadowOf(game).getNextStartedActivity();
+        assertEquals(com.adsdk.core.feature.web.ui.VideoDialog1Activity.class.getName(), started.getComponent().getClassName());
+        Activity dialog = Robolectric.buildActivity(com.adsdk.core.feature.web.ui.VideoDialog1Activity.class, started).setup().get();
+        assertEquals("+300coin", ((android.widget.TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the dialog's time, then the video
+        android.view.View close = null;
+        for (int i = 0; i < 40 && close == null; i++) {
+            AdFormatsTest.idle(List.of(1));
+            close = findText(game.getWindow().getDecorView(), "\u00d7");
+        }
+        assertEquals(List.of(), done);
+        close.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of(true), done);
+
+        new app.qfq.loader.AdLoader().loadVideoWithDialog(game, 4, "checkin_RP_reward", "title", "text", done::add);
+        started = shadowOf(game).getNextStartedActivity();
+        assertEquals(com.adsdk.core.feature.web.ui.VideoDialog2Activity.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildActivity(com.adsdk.core.feature.web.ui.VideoDialog2Activity.class, started).setup();
+    }
+
     private static android.view.View findText(android.view.View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
