@@ -131,10 +131,15 @@ public class AppServer {
         return baseUrl();
     }
 
+    /** Stops outside the lock: a request still being answered takes it, and stop waits for that request. */
     public static void stop() {
-        if (server != null) {
-            server.stop(0);
+        HttpServer running;
+        synchronized (AppServer.class) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
