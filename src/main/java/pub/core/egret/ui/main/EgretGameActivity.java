@@ -86,6 +86,7 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
     @Override
     public void loadData() {
         setupSdk();
+        usercenter2.UserCenterManager.getInstance().openPageForResult(this, 0); // home check-in setting: sets the signed-in flag, its pages start on this screen
         addTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleNextTask));
         addCustomTasks();
     }
