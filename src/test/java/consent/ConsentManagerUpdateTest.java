@@ -10,10 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import java.io.File;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -29,9 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import app.ads.Constants;
 import app.download.DownloadService;
 import appserver.AppServer;
+import appserver.TestServer;
 
 /** The update check (user centre / settings / JS checkUpdate): the server's appupdate offers a newer APK. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,23 +36,16 @@ public class ConsentManagerUpdateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
+        // the settings name the server's own address: a free port first
+        int port = URI.create(TestServer.start(null)).getPort();
         AppServer.stop();
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"latestVersion\":\"99.0.0\",\"updateContent\":\"修复问题\",\"updateMust\":1,"
-                + "\"latestApk\":\"http://127.0.0.1:" + port + "/app.apk\"}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(port));
+        TestServer.start("{\"latestVersion\":\"99.0.0\",\"updateContent\":\"修复问题\",\"updateMust\":1,"
+                + "\"latestApk\":\"http://127.0.0.1:" + port + "/app.apk\"}", port);
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     @Test

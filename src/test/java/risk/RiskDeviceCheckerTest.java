@@ -12,10 +12,6 @@ import android.widget.TextView;
 import com.app.sdk.core.risk.RiskActivity;
 import com.tencent.mmkv.MMKV;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -32,8 +28,7 @@ import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
 import ads2.AdManager;
-import app.ads.Constants;
-import appserver.AppServer;
+import appserver.TestServer;
 import cn.talrolor.promotion.R;
 
 /** A device that the server knows as risky (it was reported for ad fraud) is stopped by the risk screen. */
@@ -42,23 +37,12 @@ public class RiskDeviceCheckerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        AppServer.stop();
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), "{\"adConfig\":{\"turn\":1,\"adTurn\":1,\"template\":{\"riskIndicator\":{\"limit\":0,\"showExitNow\":true}}}}"
-                .getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(port));
+        TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,\"template\":{\"riskIndicator\":{\"limit\":0,\"showExitNow\":true}}}}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
         for (String key : new String[]{"is_risk_device", "had_report_risk_device2", "RISK_ERR_CODE"}) {
             MMKV.defaultMMKV().remove(key);
         }

@@ -2,10 +2,6 @@ package usercenter2;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -16,8 +12,7 @@ import ads.sdk.AdSdk;
 import app.sdk.login.WechatLoginManager;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import app.ads.Constants;
-import appserver.AppServer;
+import appserver.TestServer;
 
 /** Test support: the server stand-in with given settings, and this device signed in through the ad SDK's binduser. */
 public final class SignedInServer {
@@ -31,24 +26,11 @@ public final class SignedInServer {
             + "\"list\":[{\"name\":\"QFQ_MINE\",\"title\":\"我的\"},{\"name\":\"native_setting_v1\",\"title\":\"设置\"}]}}}}";
 
     public static void start() throws Exception {
-        String settingsJson = SETTINGS;
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), settingsJson.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+        TestServer.start(SETTINGS);
     }
 
     public static void stop() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     /** Signs in as a launch after an earlier WeChat login does once privacy is accepted (startInit → autoLogin). */

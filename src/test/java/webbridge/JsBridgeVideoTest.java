@@ -11,10 +11,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -29,8 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import app.ad2.AdUtils;
-import app.ads.Constants;
-import appserver.AppServer;
+import appserver.TestServer;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.WebViewActivity;
 
 /** A page's QFQ.showVideoAdWithType: the reward video from the server's ad config, then QFQ.onVideoAdClose. */
@@ -39,26 +34,15 @@ public class JsBridgeVideoTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"}],"
                 + "\"position\":[{\"code\":\"web_task_reward\",\"type\":4,\"csj\":\"945112233\","
-                + "\"priority2020\":{\"type\":4,\"csj\":100}}]}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+                + "\"priority2020\":{\"type\":4,\"csj\":100}}]}}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     @Test

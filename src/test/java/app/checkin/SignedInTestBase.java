@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
@@ -24,9 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import app.ads.Constants;
 import ads.sdk.TrackerFactory;
-import appserver.AppServer;
+import appserver.TestServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,24 +37,13 @@ public abstract class SignedInTestBase {
             positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
                     .append("\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}}");
         }
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"npVideoType\":-1,\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\","
-                + "\"reward\":\"945112233\",\"channel\":\"csj\"}],\"position\":[" + positions + "]}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+        TestServer.start("{\"npVideoType\":-1,\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\","
+                + "\"reward\":\"945112233\",\"channel\":\"csj\"}],\"position\":[" + positions + "]}}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     protected Activity host;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import java.io.File;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.Constants;
 import dispatch.EventDispatcher;
 import game.jsbridge.NativeGameBridge;
 import pub.core.egret.event.JsResponseEvent;
@@ -28,7 +26,7 @@ import pub.core.egret.storage.EgretResponse;
 import app.observer.DownloadObserver;
 import app.sdk.login.WechatLoginManager;
 import app.util6.JsonUtils;
-import appserver.AppServer;
+import appserver.TestServer;
 import config.AppConfig;
 import pub.core.egret.EgretConfigure;
 
@@ -40,23 +38,13 @@ public class ResourceManagerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        AppServer.stop();
         games = Files.createTempDirectory("games").toFile();
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"gamesDir\":\"" + games.getPath() + "\"}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(port));
+        TestServer.start("{\"gamesDir\":\"" + games.getPath() + "\"}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     @Test

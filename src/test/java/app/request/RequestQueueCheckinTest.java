@@ -23,6 +23,7 @@ import app.network.http.client.request.error.ServerError;
 import app.toolbox.ConfigProvider;
 import app.toolbox.NetRequest;
 import appserver.AppServer;
+import appserver.TestServer;
 
 /** The app's request queue against the server stand-in: sign-in, then one check-in a day. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +31,7 @@ public class RequestQueueCheckinTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = java.net.URI.create(Constants.MEMBER_URL).getPort();
-        if (java.net.URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+        TestServer.start(null);
     }
 
     @AfterClass

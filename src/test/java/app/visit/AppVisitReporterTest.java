@@ -13,8 +13,6 @@ import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
 
-import java.net.URI;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,10 +26,10 @@ import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
 import ads2.AdManager;
-import app.ads.Constants;
 import app.sdk.ad.core.receiver.LiveStateReceiver;
 import app.sdk.core.component.alarm.AlarmReceiver;
 import appserver.AppServer;
+import appserver.TestServer;
 
 /** The background reports that start with the ad SDK's config: the visit count and the live-state heartbeat. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,11 +39,7 @@ public class AppVisitReporterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        AppServer.stop();
-        System.setProperty("app.server", AppServer.start(port));
+        TestServer.start(null);
     }
 
     @AfterClass

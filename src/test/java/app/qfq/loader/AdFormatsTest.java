@@ -12,10 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,9 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import app.ads.Constants;
 import app.main.core.ad.AdManager;
-import appserver.AppServer;
+import appserver.TestServer;
 import cn.talrolor.promotion.R;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopAdActivity;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -63,25 +58,14 @@ public class AdFormatsTest {
                 + "\"originalities\":{\"csj\":100,\"csjStyle\":3}}]}");
     }
 
-    /** The server stand-in with this ad config, on the first server's port (app.ads.Constants keeps it per JVM). */
+    /** The server stand-in with this ad config. */
     public static void startServer(String adConfig) throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":" + adConfig + "}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+        TestServer.start("{\"adConfig\":" + adConfig + "}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     public static Activity startSdk() {

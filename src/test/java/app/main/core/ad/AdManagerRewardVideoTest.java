@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,10 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
-import app.ads.Constants;
 import app.ads4.AdRequest;
 import app.ads4.VideoShowCallback;
-import appserver.AppServer;
+import appserver.TestServer;
 
 /**
  * The reward video the check-in window asks for (AdManager.loadRewardedVideo with the window's
@@ -43,27 +38,15 @@ public class AdManagerRewardVideoTest {
     @BeforeClass
     public static void startServer() throws Exception {
         // the server's ad config: one csj reward slot for the check-in video code
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\",\"reward\":\"945112233\",\"channel\":\"csj\"}],"
                 + "\"position\":[{\"code\":\"checkin_RP_reward\",\"type\":4,\"csj\":\"945112233\","
-                + "\"priority2020\":{\"type\":4,\"csj\":100}}]}}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(0));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        int port = URI.create(Constants.MEMBER_URL).getPort();
-        if (URI.create(System.getProperty("app.server")).getPort() != port) {
-            AppServer.stop();
-            System.setProperty("app.server", AppServer.start(port));
-        }
+                + "\"priority2020\":{\"type\":4,\"csj\":100}}]}}");
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     private static Activity startSdk() {

@@ -41,8 +41,8 @@ import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
 import ads.sdk.SdkCallback;
 import ads2.AdManager;
-import app.ads.Constants;
 import appserver.AppServer;
+import appserver.TestServer;
 import com.sdk.ads.core.model.bean.ApkDownloadInfo;
 
 /** Partner-app and ad APK downloads: the server's guide list starts the service; the APK comes from the server. */
@@ -55,26 +55,18 @@ public class DownloadServiceTest {
     public static void startServer() throws Exception {
         File games = Files.createTempDirectory("games").toFile();
         Files.write(new File(games, "partner.apk").toPath(), "PK partner apk".getBytes(StandardCharsets.UTF_8));
-        // app.ads.Constants keeps the address of the first server a test started in this JVM
-        System.setProperty("app.server", AppServer.start(0));
-        int port = URI.create(Constants.MEMBER_URL).getPort();
+        // the settings name the server's own address: a free port first
+        int port = URI.create(TestServer.start(null)).getPort();
         AppServer.stop();
         server = "http://127.0.0.1:" + port + "/";
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        Files.write(settings.toPath(), ("{\"gamesDir\":\"" + games.getPath() + "\",\"adConfig\":{\"turn\":1,\"adTurn\":1,"
+        TestServer.start("{\"gamesDir\":\"" + games.getPath() + "\",\"adConfig\":{\"turn\":1,\"adTurn\":1,"
                 + "\"template\":{\"download\":{\"onoff\":true,\"interval\":0,\"ejectCount\":1,"
-                + "\"list\":[{\"packageName\":\"com.partner.game\",\"url\":\"" + server + "partner.apk\"}]}}}}")
-                .getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
-        System.setProperty("app.server", AppServer.start(port));
+                + "\"list\":[{\"packageName\":\"com.partner.game\",\"url\":\"" + server + "partner.apk\"}]}}}}", port);
     }
 
     @AfterClass
     public static void stopServer() {
-        AppServer.stop();
-        System.clearProperty("app.server");
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     @Test
