@@ -3,14 +3,6 @@ package com.anythink.standin;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
@@ -18,22 +10,25 @@ import com.anythink.core.api.AdError;
 
 import java.util.UUID;
 
+import adstandin.Placeholders;
+
 /** Main-thread delivery, the placeholder views and the ads that the stand-in fills every placement with. */
 public final class StandIn {
     /** eCPM of every stand-in ad, in yuan per thousand shows. */
     public static final double ECPM = 10.0;
     /** The stand-in fills placements itself: no mediated network. */
     public static final int NETWORK_FIRM_ID = 0;
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The colour of this network's placeholders. */
+    private static final int COLOR = 0xFF1E88E5;
 
     private StandIn() {}
 
     public static void post(Runnable r) {
-        MAIN.post(r);
+        Placeholders.post(r);
     }
 
     public static void postDelayed(Runnable r, long delayMs) {
-        MAIN.postDelayed(r, delayMs);
+        Placeholders.postDelayed(r, delayMs);
     }
 
     /** The ad that a load of this placement gets, or null when the placement id is empty. */
@@ -48,32 +43,11 @@ public final class StandIn {
 
     /** One coloured block with the ad type's word; a tap runs onClick. */
     public static TextView placeholder(Context context, String word, Runnable onClick) {
-        TextView view = new TextView(context);
-        view.setText(word);
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(Color.WHITE);
-        view.setTextSize(24);
-        view.setBackgroundColor(0xFF1E88E5);
-        view.setMinimumHeight((int) (120 * context.getResources().getDisplayMetrics().density));
-        view.setOnClickListener(v -> onClick.run());
-        return view;
+        return Placeholders.placeholder(context, word, COLOR, onClick);
     }
 
     /** Lays a full-screen placeholder with a close button over the activity, then runs onShown. */
     public static void showFullScreen(Activity activity, String word, Runnable onShown, Runnable onClick, Runnable onClose) {
-        post(() -> {
-            ViewGroup root = activity.findViewById(android.R.id.content);
-            FrameLayout overlay = new FrameLayout(activity);
-            overlay.addView(placeholder(activity, word, onClick), new FrameLayout.LayoutParams(-1, -1));
-            Button close = new Button(activity);
-            close.setText("Close");
-            close.setOnClickListener(v -> {
-                root.removeView(overlay);
-                onClose.run();
-            });
-            overlay.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-            root.addView(overlay, new ViewGroup.LayoutParams(-1, -1));
-            onShown.run();
-        });
+        Placeholders.showFullScreen(activity, word, COLOR, onShown, onClick, onClose);
     }
 }
