@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.sdk.AdConfig;
 import ads.sdk.AdSdk;
-import ads.sdk.SdkCallback;
 import app.ads3.AdCacheUtil;
 import app.ads3.AppInitializer2;
 import app.ads4.AdRequest;
@@ -61,27 +59,11 @@ public class AdSdkStartTest {
     @Test
     public void startFetchesConfigStartsGroMoreAndPlaysItsVideo() {
         AppInitializer2.init(RuntimeEnvironment.getApplication());
-        List<String> sdk = new ArrayList<>();
-        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
-                new SdkCallback() {
-                    @Override
-                    public void onSuccess() {
-                        sdk.add("ok");
-                    }
-
-                    @Override
-                    public void onError(String errorMsg) {
-                        sdk.add(errorMsg);
-                    }
-                });
-        // what SensorsTracker's identify listener does once the analytics SDK has bound the user
-        AdManager.getInstance().reportOaid(AdManager.getInstance().getStoredOaid());
-        AdFormatsTest.idle(sdk);
-        assertEquals(List.of("ok"), sdk);
+        Activity activity = AdFormatsTest.startSdk();
         assertTrue(GMMediationAdSdk.configLoadSuccess());
         assertEquals("gm5001121", app.ads.AdSelector.getPlatformId("csj_un"));
 
-        assertEquals(List.of("show"), playGroMoreVideo(Robolectric.buildActivity(Activity.class).setup().get()));
+        assertEquals(List.of("show"), playGroMoreVideo(activity));
     }
 
     private static List<String> playGroMoreVideo(Activity activity) {
@@ -130,7 +112,7 @@ public class AdSdkStartTest {
         }
         try {
             assertEquals(List.of("response:false"), playGroMoreVideo(activity));
-            assertEquals(List.of("response:false"), playGroMoreVideo(Robolectric.buildActivity(Activity.class).setup().get()));
+            assertEquals(List.of("response:false"), playGroMoreVideo(activity));
         } finally {
             MMKV.defaultMMKV().remove("AD_RISK_TODAY:" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
         }

@@ -16,16 +16,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.sdk.AdConfig;
-import ads.sdk.AdSdk;
-import ads.sdk.SdkCallback;
 import app.ads4.AdRequest;
 import app.ads4.VideoShowCallback;
+import app.qfq.loader.AdFormatsTest;
 import appserver.TestServer;
 
 /**
@@ -49,38 +45,9 @@ public class AdManagerRewardVideoTest {
         TestServer.stop();
     }
 
-    private static Activity startSdk() {
-        List<String> sdk = new ArrayList<>();
-        AdSdk.start(RuntimeEnvironment.getApplication(), new AdConfig.AdConfigBuilder().setAppIdValue("1001").build(), true,
-                new SdkCallback() {
-                    @Override
-                    public void onSuccess() {
-                        sdk.add("ok");
-                    }
-
-                    @Override
-                    public void onError(String errorMsg) {
-                        sdk.add(errorMsg);
-                    }
-                });
-        // what SensorsTracker's identify listener does once the analytics SDK has bound the user; that
-        // SDK's callback doesn't arrive under Robolectric
-        ads2.AdManager.getInstance().reportOaid(ads2.AdManager.getInstance().getStoredOaid());
-        for (int i = 0; i < 50 && ads2.AdManager.getInstance().getAdConfig() == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(50); // the request runs on the client's own thread
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertNotNull("ad config from the server " + sdk, ads2.AdManager.getInstance().getAdConfig());
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
     @Test
     public void checkinVideoShowsThenPaysOnClose() {
-        Activity window = startSdk();
+        Activity window = AdFormatsTest.startSdk();
         List<String> events = new ArrayList<>();
         // as CheckinWindowActivity2.showRewardVideo asks for it
         AdManager.loadRewardedVideo(window, new AdRequest().setAdCode("checkin_RP_reward").setShowLoading(false), new VideoShowCallback() {
@@ -107,7 +74,7 @@ public class AdManagerRewardVideoTest {
 
     @Test
     public void unknownCodeAnswersFalseWithoutShowing() {
-        Activity window = startSdk();
+        Activity window = AdFormatsTest.startSdk();
         List<String> events = new ArrayList<>();
         AdManager.loadRewardedVideo(window, new AdRequest().setAdCode("no_such_code"), new VideoShowCallback() {
             @Override
