@@ -112,7 +112,7 @@ public class AdSdkStartTest {
         }
         try {
             assertEquals(List.of("response:false"), playGroMoreVideo(activity));
-            assertEquals(List.of("response:false"), playGroMoreVideo(activity));
+            assertEquals(List.of("response:false"), playGroMoreVideo(Robolectric.buildActivity(Activity.class).setup().get()));
         } finally {
             MMKV.defaultMMKV().remove("AD_RISK_TODAY:" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
         }
