@@ -449,8 +449,6 @@ public abstract class AppLaunchActivity extends BaseMainActivity {
                 addTaskAndDispatch(this::initSdkOnce);
             }
         }
-        // Called on every result, not only after queuing the init task.
-        postStateCheck();
     }
 
     private void initSdkOnce() {

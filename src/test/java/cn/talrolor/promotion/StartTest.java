@@ -17,8 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.sdk.core.risk.RiskActivity;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -100,6 +103,34 @@ public class StartTest {
     @Test
     @Config(instrumentedPackages = "start.consent")
     public void launcherToMainScreenWithConsentAndLogin() throws Exception {
+        toMainScreen();
+        settle(this::riskScreenStarted);
+        assertTrue("a clean device sees no risk screen", !riskShown);
+    }
+
+    // A device with emulator marks: the server's device-token check flags it.
+    @Test
+    @Config(instrumentedPackages = "start.risk")
+    public void aFlaggedDeviceSeesTheRiskScreen() throws Exception {
+        ShadowBuild.setFingerprint("generic_x86/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/1:userdebug/dev-keys");
+        ShadowBuild.setHardware("ranchu");
+        toMainScreen();
+        settle(this::riskScreenStarted);
+        assertTrue("the risk screen opens once the server answers", riskShown);
+        assertTrue(MMKV.defaultMMKV().decodeBool("check_risk"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.riskstored")
+    public void theNextStartSeesTheStoredRiskResult() throws Exception {
+        // what a flagged first start stored; this start asks the server no more (the device here is clean)
+        MMKV.defaultMMKV().encode("check_risk", true);
+        toMainScreen();
+        settle(this::riskScreenStarted);
+        assertTrue("the risk screen opens from the stored result", riskShown);
+    }
+
+    private void toMainScreen() throws Exception {
         Activity main = launch();
         Activity splash = next(main);
         Activity privacy = nextForResult(splash);
@@ -145,6 +176,16 @@ public class StartTest {
         settle(splash::isFinishing);
         show("after the failed splash ad", main);
         assertTrue(splash.isFinishing());
+    }
+
+    private boolean riskShown;
+
+    /** Whether the screens started so far include the risk screen. */
+    private boolean riskScreenStarted() {
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && !riskShown; i = shadowOf(app).getNextStartedActivity()) {
+            riskShown = RiskActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        return riskShown;
     }
 
     private Activity launch() throws Exception {
