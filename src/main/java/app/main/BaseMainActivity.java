@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.ads.view.ModulePagerView;
+import cn.talrolor.promotion.R;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -17,7 +19,6 @@ import vch.qqf.common.module.IQfqModule;
  * (finishBroadcast) the content is shown.
  */
 public abstract class BaseMainActivity extends FragmentActivity {
-    private IQfqModule currentModule;
     private boolean timerEnabled = true;
 
     private final BroadcastReceiver exitReceiver = new BroadcastReceiver() {
@@ -62,18 +63,35 @@ public abstract class BaseMainActivity extends FragmentActivity {
     }
 
     /**
-     * A URL from a tab or page; true when this screen handled it.
+     * The bottom tabs of the layout (pub_main_activity_main); null in a layout without them.
+     */
+    public ModulePagerView getPagerView() {
+        return findViewById(R.id.module_pager);
+    }
+
+    /**
+     * A URL from a tab or page; true when this screen handled it: the tab whose URL ends with it is selected.
      */
     public boolean handleUrl(String url) {
-        return false;
+        ModulePagerView pager = getPagerView();
+        int index = pager == null ? -1 : pager.findIndexByUrl(url);
+        if (index < 0) {
+            return false;
+        }
+        pager.setCurPage(index);
+        return true;
     }
 
     public void handleQfqUrl(String url) {
         handleUrl(url);
     }
 
+    /**
+     * The selected tab's module; null without tabs.
+     */
     public IQfqModule getCurrentModule() {
-        return currentModule;
+        ModulePagerView pager = getPagerView();
+        return pager == null || pager.getPageSize() == 0 ? null : pager.getModule(pager.getCurPageIndex());
     }
 
     public boolean canSetMemberFlag() {

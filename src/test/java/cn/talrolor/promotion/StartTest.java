@@ -65,6 +65,7 @@ public class StartTest {
 
     private Application app;
     private Intent resultRequest;
+    private Activity splash;
 
     @Before
     public void startServer() throws Exception {
@@ -74,6 +75,10 @@ public class StartTest {
         Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
         System.setProperty("app.server", AppServer.start(0));
+        installWechat();
+    }
+
+    private void installWechat() {
         app = RuntimeEnvironment.getApplication();
         // WeChat is installed on the device
         PackageInfo wechat = new PackageInfo();
@@ -100,8 +105,21 @@ public class StartTest {
     @Test
     @Config(instrumentedPackages = "start.consent")
     public void launcherToMainScreenWithConsentAndLogin() throws Exception {
+        Activity main = toMainScreen();
+        assertTrue("splash closes after login and the splash ad", splash.isFinishing());
+        assertTrue(!main.isFinishing());
+    }
+
+    /** For tests that start on the main screen, with the server stand-in started: the start with consent and login. */
+    public static Activity mainScreen() throws Exception {
+        StartTest start = new StartTest();
+        start.installWechat();
+        return start.toMainScreen();
+    }
+
+    private Activity toMainScreen() throws Exception {
         Activity main = launch();
-        Activity splash = next(main);
+        splash = next(main);
         Activity privacy = nextForResult(splash);
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
@@ -111,8 +129,7 @@ public class StartTest {
         show("splash ad", splash);
         settle(splash::isFinishing);
         show("main screen", main);
-        assertTrue("splash closes after login and the splash ad", splash.isFinishing());
-        assertTrue(!main.isFinishing());
+        return main;
     }
 
     @Test

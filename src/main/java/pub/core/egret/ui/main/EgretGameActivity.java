@@ -100,8 +100,12 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
     public void onPostInit() {
     }
 
+    /**
+     * The start is through: the tabs of the server's navigation list.
+     */
     @Override
     public void initBottomTab() {
+        getPagerView().bindModules(this);
     }
 
     /**
