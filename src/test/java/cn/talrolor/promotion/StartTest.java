@@ -68,6 +68,7 @@ public class StartTest {
 
     private Application app;
     private Intent resultRequest;
+    private Activity splash;
 
     @Before
     public void startServer() throws Exception {
@@ -77,6 +78,10 @@ public class StartTest {
         Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
         System.setProperty("app.server", AppServer.start(0));
+        installWechat();
+    }
+
+    private void installWechat() {
         app = RuntimeEnvironment.getApplication();
         // WeChat is installed on the device
         PackageInfo wechat = new PackageInfo();
@@ -103,7 +108,9 @@ public class StartTest {
     @Test
     @Config(instrumentedPackages = "start.consent")
     public void launcherToMainScreenWithConsentAndLogin() throws Exception {
-        toMainScreen();
+        Activity main = toMainScreen();
+        assertTrue("splash closes after login and the splash ad", splash.isFinishing());
+        assertTrue(!main.isFinishing());
         settle(this::riskScreenStarted);
         assertTrue("a clean device sees no risk screen", !riskShown);
     }
@@ -130,9 +137,16 @@ public class StartTest {
         assertTrue("the risk screen opens from the stored result", riskShown);
     }
 
-    private void toMainScreen() throws Exception {
+    /** For tests that start on the main screen, with the server stand-in started: the start with consent and login. */
+    public static Activity mainScreen() throws Exception {
+        StartTest start = new StartTest();
+        start.installWechat();
+        return start.toMainScreen();
+    }
+
+    private Activity toMainScreen() throws Exception {
         Activity main = launch();
-        Activity splash = next(main);
+        splash = next(main);
         Activity privacy = nextForResult(splash);
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
@@ -142,8 +156,7 @@ public class StartTest {
         show("splash ad", splash);
         settle(splash::isFinishing);
         show("main screen", main);
-        assertTrue("splash closes after login and the splash ad", splash.isFinishing());
-        assertTrue(!main.isFinishing());
+        return main;
     }
 
     @Test
