@@ -106,7 +106,7 @@ public abstract class SignedInTestBase {
     }
 
     /** What the server holds for this user: one GET with the user's token. */
-    protected static JSONObject server(String path) throws Exception {
+    public static JSONObject server(String path) throws Exception {
         URL url = new URL(System.getProperty("app.server") + path + "?_token=" + ads2.AdManager.getInstance().getToken2());
         try (InputStream in = url.openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("model");
@@ -114,7 +114,7 @@ public abstract class SignedInTestBase {
     }
 
     /** The user's coins as the server holds them (the envelope's ext). */
-    protected static int coin() throws Exception {
+    public static int coin() throws Exception {
         URL url = new URL(System.getProperty("app.server") + "blank?_token=" + ads2.AdManager.getInstance().getToken2());
         try (InputStream in = url.openStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("ext").getInt("coin");

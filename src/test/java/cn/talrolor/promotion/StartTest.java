@@ -1,5 +1,6 @@
 package cn.talrolor.promotion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.checkin.SignedInTestBase;
 import appserver.AppServer;
 
 /**
@@ -113,6 +115,18 @@ public class StartTest {
         show("main screen", main);
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
+        // a new user: the main screen's check-in setting opens the gift page for a result; the claim is paid
+        settle(() -> shadowOf(main).peekNextStartedActivityForResult().intent.getComponent().getClassName().endsWith(".ui.NewcomerRewardActivity"));
+        Activity gift = nextForResult(main);
+        click(gift, "ll_action");
+        deliverResult(main, gift);
+        settle(() -> shadowOf(app).peekNextStartedActivity().getComponent().getClassName().endsWith("NewcomerCheckinDialog"));
+        Activity checkin = next(main); // the newcomer flow, once the logged-in flag is set
+        Activity paid = next(main); // Home/DoFirst's reward screen
+        assertEquals("app.checkin.result.NewcomerCheckinDialog", checkin.getClass().getName());
+        assertEquals("3000.0", ((TextView) paid.findViewById(id("tv_money"))).getText().toString());
+        assertEquals(3000, SignedInTestBase.coin());
+        assertEquals("the next start's setting opens no gift page", 0, SignedInTestBase.server("Home/GetCheckinSetting").getInt("firstStatus"));
     }
 
     @Test

@@ -1,8 +1,19 @@
 package pub.core.egret.ui.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import app.checkin.RewardSettleActivity;
+import app.checkin.result.NewcomerRewardActivity;
+import app.reward.newcomer.manager.NewcomerManager;
+import app.sdk.RequestService;
+import app.sdk.ServiceManager;
 
 import app.launch.AppLaunchActivity;
 import app.privacy.ui.SplashManager;
@@ -12,6 +23,9 @@ import pub.core.egret.ui.push.NotificationPermissionDialog;
 import egret.bridge.EgretBridge;
 
 import splashapi.AppInfo;
+
+import usercenter2.ApiUrls;
+import usercenter2.UserCenterManager;
 
 /**
  * The Egret game main screen on top of the launch page: the launch page's hooks under the
@@ -89,6 +103,46 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
         usercenter2.UserCenterManager.getInstance().openPageForResult(this, 0); // home check-in setting: sets the signed-in flag, its pages start on this screen
         addTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleNextTask));
         addCustomTasks();
+    }
+
+    /**
+     * The new-user gift page's answer to the request made in loadData (the check-in window that
+     * the same request may open returns no data). A claim is paid through Home/DoFirst and its
+     * reward screen shows, as NewcomerRewardDialog does it; a dismissal ("reject") pays nothing.
+     * Either way the logged-in flag, left unset while the page showed, is set so the newcomer and
+     * check-in flow goes on.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 0 || data == null) {
+            return;
+        }
+        if (data.getBooleanExtra("reject", false)) {
+            UserCenterManager.getInstance().loggedInLiveData.setValue(true);
+            return;
+        }
+        float gold = data.getFloatExtra("count", 0);
+        String unit = data.getStringExtra("unit");
+        ServiceManager.getRequestService().sendPost(ApiUrls.getV2Url(), "Home/DoFirst", null, new RequestService.RequestCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                Intent intent = new Intent(EgretGameActivity.this, NewcomerManager.getInstance().isStandardMode()
+                        ? RewardSettleActivity.class : NewcomerRewardActivity.class);
+                intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", gold));
+                intent.putExtra("unit", unit);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                UserCenterManager.getInstance().loggedInLiveData.setValue(true);
+            }
+        });
     }
 
     @Override
