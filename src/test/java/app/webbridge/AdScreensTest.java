@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -26,6 +27,9 @@ import app.main.core.ad.AdManager;
 import app.qfq.loader.AdFormatsTest;
 import callback.HostCallback;
 import cn.talrolor.promotion.R;
+import game.jsbridge.WebViewJsBridge;
+import pub.core.egret.ui.web.MyWebViewActivity;
+import pub.core.egret.view.advert_view.FeedAdvertView;
 
 /**
  * The ad screens as the web pages' JS bridge and the check-in double pop open them: the JS reward
@@ -160,6 +164,25 @@ public class AdScreensTest {
         Activity ad = Robolectric.buildActivity(misaro.ihfsrtw4.wukn5.pvadinesk4.web.PageAdActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertTrue(!ad.isFinishing());
+    }
+
+    @Test
+    public void mainWebPageShowsItsFloatingFeedAndClosesIt() {
+        Activity from = AdFormatsTest.startSdk();
+        // the main web page, opened as the game opens it (MyApplication.getMainClass())
+        app.sdk.ServiceManager.getLifecycleService().loadAd(from, new web.WebPageParams().setUrl("about:blank"));
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        WebViewJsBridge drqfq = (WebViewJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        drqfq.showAdverView2("1|420|0", "pop_feed", "feed");
+        AdFormatsTest.idle(List.of());
+        ViewGroup content = page.findViewById(android.R.id.content);
+        FeedAdvertView feed = (FeedAdvertView) content.getChildAt(content.getChildCount() - 1);
+        assertTrue("feed loaded", feed.getChildCount() > 0);
+        assertEquals(View.VISIBLE, feed.getVisibility());
+        assertEquals(420, ((ViewGroup.MarginLayoutParams) feed.getLayoutParams()).topMargin);
+        drqfq.closeAdvertView2("feed");
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, content.indexOfChild(feed));
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ads4.AdListenerBase;
 import app.main.core.ad.AdManager;
 import pub.core.egret.event.ShowAdvertViewEvent;
 
@@ -24,12 +23,8 @@ public class FeedAdvertView extends FrameLayout {
         params.rightMargin = event.margin;
         params.topMargin = event.posY;
         setLayoutParams(params);
-        AdManager.loadFeedByCode(activity, this, event.adCode, new AdListenerBase() {
-            @Override
-            public void onError(int code, String message) {
-                dismiss();
-            }
-        });
+        // No hiding on an error: the feed path retries with its backup into this view after one.
+        AdManager.loadFeedByCode(activity, this, event.adCode, null);
     }
 
     public void dismiss() {
