@@ -109,7 +109,7 @@ public class StartTest {
         ViewGroup adContainer = splash.findViewById(id("splash_container"));
         settle(() -> splash.isFinishing() || adContainer.getChildCount() > 0);
         show("splash ad", splash);
-        settle(splash::isFinishing);
+        settle(() -> splash.isFinishing() && org.egret.egretnativeandroid.EgretNativeAndroid.running() != null); // the game starts once its files are synced
         show("main screen", main);
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
@@ -142,7 +142,7 @@ public class StartTest {
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
         loginThroughWechatIfAsked(splash);
-        settle(splash::isFinishing);
+        settle(() -> splash.isFinishing() && org.egret.egretnativeandroid.EgretNativeAndroid.running() != null); // the game starts once its files are synced
         show("after the failed splash ad", main);
         assertTrue(splash.isFinishing());
     }

@@ -4,10 +4,23 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.download3.ResourceManager;
 import app.launch.AppLaunchActivity;
+import app.observer.DownloadObserver;
 import app.privacy.ui.SplashManager;
+import dispatch.EventDispatcher;
+import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.event.JsResponseEvent;
+import pub.core.egret.event.KeyBackPressEvent;
+import pub.core.egret.event.MyClickedPosEvent;
+import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
+import pub.core.egret.view.advert_view.BannerAdvertView;
+import pub.core.egret.view.advert_view.FeedAdvertView;
 
 import egret.bridge.EgretBridge;
 
@@ -16,7 +29,8 @@ import splashapi.AppInfo;
 /**
  * The Egret game main screen on top of the launch page: the launch page's hooks under the
  * game's names. On a fresh start it puts the splash on top; when the splash run ends the start
- * goes on (finishBroadcast), the game view comes up and the task queue runs.
+ * goes on (finishBroadcast), the game's files are synced, the game view comes up and the task
+ * queue runs. While it lives it hears what the bridges post for the game page.
  */
 public abstract class EgretGameActivity extends AppLaunchActivity {
     /**
@@ -24,11 +38,16 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
      */
     public boolean contentShown = false;
     private FrameLayout gameContainer;
+    /**
+     * True once the game has told that it finished loading (InitGameFinishEvent).
+     */
+    public boolean gameLoaded = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         preCreate();
         super.onCreate(savedInstanceState);
+        observeGameEvents();
     }
 
     public abstract void preCreate();
@@ -77,7 +96,82 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
         contentShown = true;
         NotificationPermissionDialog.show(this);
         EgretBridge.getInstance().init(this);
-        EgretBridge.getInstance().startGame(gameContainer, null);
+        syncGameFiles();
+    }
+
+    /**
+     * The game's files from the server into its preload folder (ResourceManager); the game starts
+     * when the sync ends, however it ends. A manifest the server refused is asked again while the
+     * manager reports STATE_RETRY.
+     */
+    private void syncGameFiles() {
+        ResourceManager.getInstance().setListener(new DownloadObserver() {
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+                EgretBridge.getInstance().notifyListeners(progress);
+            }
+
+            @Override
+            public void onStateChanged(int state) {
+                if (state == ResourceManager.State.STATE_RETRY) {
+                    ResourceManager.getInstance().retry();
+                } else if (!isActivityGone()) {
+                    EgretBridge.getInstance().startGame(gameContainer, null);
+                }
+            }
+        });
+        ResourceManager.getInstance().start();
+    }
+
+    // What the bridges post for an Egret game page (WebJsBridge, NativeGameBridge), heard while this screen lives.
+    private final Map<String, ViewGroup> advertViews = new HashMap<>();
+    private final EventDispatcher.Observer<ShowAdvertViewEvent> advertObserver = this::onShowAdvertEvent;
+    private final EventDispatcher.Observer<MyClickedPosEvent> clickedPosObserver =
+            event -> onShowAdvertEvent(new ShowAdvertViewEvent(true, event.adType));
+    private final EventDispatcher.Observer<JsResponseEvent> responseObserver = event -> EgretBridge.getInstance()
+            .sendPassiveToJs("qfqPassiveSendToJS", event.nameSpace, event.funName, event.response);
+    private final EventDispatcher.Observer<KeyBackPressEvent> backObserver = event -> {
+        if (event.canGoback) {
+            onBackPressed();
+        }
+    };
+    private final EventDispatcher.Observer<InitGameFinishEvent> loadedObserver = event -> gameLoaded = true;
+
+    private void observeGameEvents() {
+        EventDispatcher.getInstance().observe(ShowAdvertViewEvent.class, advertObserver);
+        EventDispatcher.getInstance().observe(MyClickedPosEvent.class, clickedPosObserver);
+        EventDispatcher.getInstance().observe(JsResponseEvent.class, responseObserver);
+        EventDispatcher.getInstance().observe(KeyBackPressEvent.class, backObserver);
+        EventDispatcher.getInstance().observe(InitGameFinishEvent.class, loadedObserver);
+    }
+
+    private void removeGameEventObservers() {
+        EventDispatcher.getInstance().removeObserver(advertObserver);
+        EventDispatcher.getInstance().removeObserver(clickedPosObserver);
+        EventDispatcher.getInstance().removeObserver(responseObserver);
+        EventDispatcher.getInstance().removeObserver(backObserver);
+        EventDispatcher.getInstance().removeObserver(loadedObserver);
+    }
+
+    /**
+     * The floating "feed" or "banner" over the game: an event first removes the view of its type,
+     * then, unless it closes, lays a new one over the content. Other types change nothing.
+     */
+    private void onShowAdvertEvent(ShowAdvertViewEvent event) {
+        if (!"feed".equals(event.adType) && !"banner".equals(event.adType)) {
+            return;
+        }
+        ViewGroup content = findViewById(android.R.id.content);
+        content.removeView(advertViews.remove(event.adType));
+        if (!event.closeAdert) {
+            ViewGroup view = "feed".equals(event.adType) ? new FeedAdvertView(this, event) : new BannerAdvertView(this, event);
+            advertViews.put(event.adType, view);
+            content.addView(view);
+        }
     }
 
     public void onSplashEvent(String eventType, String eventName, String extra) {
@@ -130,6 +224,7 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
 
     @Override
     public void onDestroy() {
+        removeGameEventObservers();
         EgretBridge.getInstance().exit();
         super.onDestroy();
     }
