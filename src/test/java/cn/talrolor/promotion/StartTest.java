@@ -2,6 +2,7 @@ package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -114,19 +117,21 @@ public class StartTest {
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
         // a new user: the main screen's check-in setting opens the gift page for a result; the claim is paid
-        settle(() -> shadowOf(main).peekNextStartedActivityForResult().intent.getComponent().getClassName().endsWith(".ui.NewcomerRewardActivity"));
+        settle(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
         Activity gift = nextForResult(main);
+        assertEquals("app.checkin.ui.NewcomerRewardActivity", gift.getClass().getName());
         click(gift, "ll_action");
         deliverResult(main, gift);
-        settle(() -> shadowOf(app).peekNextStartedActivity().getComponent().getClassName().endsWith("NewcomerCheckinDialog"));
-        Activity checkin = next(main); // the newcomer flow, once the logged-in flag is set
-        Activity paid = next(main); // Home/DoFirst's reward screen
-        assertEquals("app.checkin.result.NewcomerCheckinDialog", checkin.getClass().getName());
+        String flow = "app.checkin.result.NewcomerCheckinDialog", paidScreen = "app.checkin.result.NewcomerRewardActivity";
+        settle(() -> opened(flow) != null && opened(paidScreen) != null);
+        assertNotNull("the newcomer flow goes on once the logged-in flag is set", opened(flow));
+        Activity paid = start(opened(paidScreen)); // Home/DoFirst's reward screen
+        show("opened", paid);
         assertEquals("3000.0", ((TextView) paid.findViewById(id("tv_money"))).getText().toString());
         assertEquals(3000, SignedInTestBase.coin());
         assertEquals("the next start's setting opens no gift page", 0, SignedInTestBase.server("Home/GetCheckinSetting").getInt("firstStatus"));
-        settle(this::riskScreenStarted);
-        assertTrue("a clean device sees no risk screen", !riskShown);
+        settle(() -> opened(RiskActivity.class.getName()) != null);
+        assertNull("a clean device sees no risk screen", opened(RiskActivity.class.getName()));
     }
 
     // A device with emulator marks: the server's device-token check flags it.
@@ -136,8 +141,8 @@ public class StartTest {
         ShadowBuild.setFingerprint("generic_x86/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/1:userdebug/dev-keys");
         ShadowBuild.setHardware("ranchu");
         toMainScreen();
-        settle(this::riskScreenStarted);
-        assertTrue("the risk screen opens once the server answers", riskShown);
+        settle(() -> opened(RiskActivity.class.getName()) != null);
+        assertNotNull("the risk screen opens once the server answers", opened(RiskActivity.class.getName()));
         assertTrue(MMKV.defaultMMKV().decodeBool("check_risk"));
     }
 
@@ -147,8 +152,8 @@ public class StartTest {
         // what a flagged first start stored; this start asks the server no more (the device here is clean)
         MMKV.defaultMMKV().encode("check_risk", true);
         toMainScreen();
-        settle(this::riskScreenStarted);
-        assertTrue("the risk screen opens from the stored result", riskShown);
+        settle(() -> opened(RiskActivity.class.getName()) != null);
+        assertNotNull("the risk screen opens from the stored result", opened(RiskActivity.class.getName()));
     }
 
     /** For tests that start on the main screen, with the server stand-in started: the start with consent and login. */
@@ -168,7 +173,7 @@ public class StartTest {
         ViewGroup adContainer = splash.findViewById(id("splash_container"));
         settle(() -> splash.isFinishing() || adContainer.getChildCount() > 0);
         show("splash ad", splash);
-        settle(splash::isFinishing);
+        settle(() -> splash.isFinishing() && org.egret.egretnativeandroid.EgretNativeAndroid.running() != null); // the game starts once its files are synced
         show("main screen", main);
         return main;
     }
@@ -200,19 +205,19 @@ public class StartTest {
         click(privacy, "tv_positive");
         deliverResult(splash, privacy);
         loginThroughWechatIfAsked(splash);
-        settle(splash::isFinishing);
+        settle(() -> splash.isFinishing() && org.egret.egretnativeandroid.EgretNativeAndroid.running() != null); // the game starts once its files are synced
         show("after the failed splash ad", main);
         assertTrue(splash.isFinishing());
     }
 
-    private boolean riskShown;
+    private final List<Intent> opened = new ArrayList<>();
 
-    /** Whether the screens started so far include the risk screen. */
-    private boolean riskScreenStarted() {
-        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null && !riskShown; i = shadowOf(app).getNextStartedActivity()) {
-            riskShown = RiskActivity.class.getName().equals(i.getComponent().getClassName());
+    /** The first screen of this class started so far that next() did not take; null if none. */
+    private Intent opened(String className) {
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            opened.add(i);
         }
-        return riskShown;
+        return opened.stream().filter(i -> i.getComponent().getClassName().equals(className)).findFirst().orElse(null);
     }
 
     private Activity launch() throws Exception {
