@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,6 +12,7 @@ import app.ad2.ServiceLocator;
 import app.ad2.WebBridge;
 import app.ads3.WebPageLauncher;
 import app.ads6.NotificationQueue;
+import misaro.ihfsrtw4.wukn5.pvadinesk4.web.WebBrowserActivity;
 
 /**
  * Ad-side launch checks. shouldShowAdPop: whether ads are held back on this device: on vivo at API 25 or lower, a server config with
@@ -68,7 +70,9 @@ public final class AppLauncher {
 
     /** Opens url in the in-app (X5) web page with the page config given as JSON. */
     public static void openFloatWebView(Activity activity, String url, String jsonPageConfig, String tag) {
-        WebPageLauncher.openPage(activity, 0, url, jsonPageConfig);
+        if (AppUtils.isBlank(url)) return;
+        activity.startActivity(new Intent(activity, WebBrowserActivity.class)
+                .putExtra("ext_webView_from_url", url).putExtra("ext_webView_pageconfig", jsonPageConfig));
     }
 
     /** Opens url in the in-app web page with title in its toolbar. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +29,9 @@ import app.ad2.AdUtils;
 import app.ads3.WebPageLauncher;
 import app.jsbridge.PhoneInfoJsBridge;
 import app.sdk.ServiceManager;
+import cn.talrolor.promotion.R;
 import game.jsbridge.WebViewJsBridge;
+import misaro.ihfsrtw4.wukn5.pvadinesk4.web.WebBrowserActivity;
 import misaro.ihfsrtw4.wukn5.pvadinesk4.web.WebViewActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import web.WebPageParams;
@@ -92,6 +95,22 @@ public class WebPageBridgesTest {
         qfq.pageShow();
         screen.onResume();
         assertEquals("javascript:onShow()", lastUrl(webView));
+    }
+
+    @Test
+    public void openX5InnerUrlOpensTheX5Page() throws Exception {
+        Activity from = caller();
+        AdUtils.performAction(0, page(""), null, from);
+        WebViewActivity screen = started(from, WebViewActivity.class);
+        JsBridge2 qfq2019 = (JsBridge2) shadowOf(screen.getWebView()).getJavascriptInterface("QFQ2019");
+        String url = page("");
+        qfq2019.openX5InnerUrl(url, "{\"toolbar\":{\"title\":\"X5 page\"}}", "");
+        WebBrowserActivity x5 = started(screen, WebBrowserActivity.class);
+        assertEquals(url, shadowOf((WebView) x5.getWebView().getView()).getLastLoadedUrl());
+        assertEquals("X5 page", ((TextView) x5.findViewById(R.id.title_tv)).getText().toString());
+
+        qfq2019.openX5InnerUrl("", "{}", "");
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
