@@ -2,6 +2,7 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -13,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.sdk.core.ui.pop.PackPopActivity;
 import app.sdk.ServiceManager;
 import game.jsbridge.WebViewJsBridge;
+import misaro.ihfsrtw4.wukn5.pvadinesk4.web.PopWindowActivity;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.MoneyBoxActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
@@ -39,8 +40,9 @@ public class MoneyBoxTest extends SignedInTestBase {
         assertEquals("红包可领", ((TextView) box.findViewById(R.id.get_redpacket_tv)).getText().toString());
         box.findViewById(R.id.get_redpacket_pnl).performClick();
         idle(1500);
-        // the reward popup comes up over the box; the box closes when it ends
-        assertEquals(PackPopActivity.class.getName(), shadowOf(box).getNextStartedActivity().getComponent().getClassName());
+        // the reward popup comes up over the box with the amount paid; the box closes when it ends
+        PopWindowActivity pop = next(box, PopWindowActivity.class);
+        assertEquals("+300金币", ((TextView) pop.findViewById(cn.talrolor.promotion.R.id.popWindowRewardTv)).getText().toString());
         JSONObject held = server("ValvoRia/Detail");
         assertEquals(0, held.getInt("valvoRia"));
         assertFalse(held.getBoolean("isCanAward"));
@@ -50,5 +52,8 @@ public class MoneyBoxTest extends SignedInTestBase {
         idle(500);
         assertEquals("明天才能领哦!", ShadowToast.getTextOfLatestToast());
         assertEquals(3300, coin());
+        idle(4000);
+        pop.findViewById(cn.talrolor.promotion.R.id.popWindowCloseIv).performClick();
+        assertTrue(box.isFinishing());
     }
 }

@@ -138,8 +138,8 @@ public class AdScreensTest {
     public void checkinDoublePopShowsAFeedAndAnswersTheButton() {
         Activity dialogHost = AdFormatsTest.startSdk();
         List<String> answers = new ArrayList<>();
-        // as the game bridge and the check-in dialogs ask for a reward pop (type 1)
-        AdManager.showPopWindowInternal(dialogHost, null, 1, "{\"title\":\"+300\",\"text1\":\"x2\",\"adCode\":\"pop_feed\","
+        // as the game bridge asks for a pop of text lines (a type other than 0, 1 and 2)
+        AdManager.showPopWindowInternal(dialogHost, null, 3, "{\"title\":\"+300\",\"text1\":\"x2\",\"adCode\":\"pop_feed\","
                 + "\"topButtonInfo\":{\"text\":\"double\",\"data\":\"double\",\"able\":1}}", answers::add);
         Intent started = shadowOf(dialogHost).getNextStartedActivity();
         assertEquals(app.ads.sdk.core.ui.pop.PackPopActivity.class.getName(), started.getComponent().getClassName());
