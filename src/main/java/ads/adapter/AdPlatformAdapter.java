@@ -374,7 +374,11 @@ public class AdPlatformAdapter implements AdService {
     }
 
     @Override
-    public void showOverlay(final OverlayBuilder builder, final AdShowCallback callback) {
+    public void showOverlay(OverlayBuilder builder, AdShowCallback callback) {
+        showRewarded(builder, callback);
+    }
+
+    public void loadVideoWithDialog(final OverlayBuilder builder, final AdShowCallback callback) {
         final Activity activity = builder.getActivity();
         markStep();
         // A null, finishing or destroyed Activity answers the callback immediately, and no dialog

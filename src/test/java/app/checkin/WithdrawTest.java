@@ -2,16 +2,21 @@ package app.checkin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.withdraw.dialog.DayWithdrawDialog;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
@@ -27,6 +33,16 @@ import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 /** The new-player withdraw: the main screen's np-setting check opens the question guide, the answer opens the withdraw page. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends SignedInTestBase {
+
+    private static final File STATE = new File(System.getProperty("java.io.tmpdir"), "withdraw-test-" + System.nanoTime() + ".json");
+
+    /** The server keeps its state (with the reports it took) in a file that the test reads. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        STATE.deleteOnExit();
+        System.setProperty("appserver.state", STATE.getPath());
+        SignedInTestBase.startServer();
+    }
 
     /** A coin change made elsewhere (another screen spends or earns coins); the coins after it. */
     private static int coins(String path, int coin) throws Exception {
@@ -80,5 +96,22 @@ public class WithdrawTest extends SignedInTestBase {
         assertEquals(30, done.getInt("amount"));
         assertEquals(0, coin());
         controller.destroy();
+    }
+
+    @Test
+    public void dayWithdrawButtonPlaysItsVideo() throws Exception {
+        DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, new Intent(host, DayWithdrawDialog.class)).setup().get();
+        idle(1000);
+        dialog.findViewById(R.id.btn_positive).performClick(); // the reward video for daywithdraw_reward plays
+        idle(1000);
+        RewardDoubleTest.findClose(dialog.getWindow().getDecorView()).performClick();
+        idle(1500);
+        assertNull("no \"视频播放无效\"", ShadowToast.getTextOfLatestToast());
+        JSONArray reports = new JSONObject(new String(Files.readAllBytes(STATE.toPath()), "UTF-8")).getJSONArray("reports");
+        String seen = "";
+        for (int i = 0; i < reports.length(); i++) {
+            seen += reports.getJSONObject(i).optString("code") + ":" + reports.getJSONObject(i).optString("methodName") + " ";
+        }
+        assertTrue(seen, seen.contains("daywithdraw_reward:onRewardVerify"));
     }
 }
