@@ -73,6 +73,7 @@ public class AppServer {
         int riskCheckTimes = -1;         // RiskDeviceInfo checkTime: how often it runs, -1 no limit
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
         String alipayAppId = "";         // AlipayPrivateKeyGet model.aliPayId: the Alipay app id that account binding authorizes with
+        JsonObject gromore = new JsonObject();         // GroMore's mediation config, as GroMore's server answers its stand-in (com.bytedance.msdk.core.CustomNetworks)
     }
 
     static class User {
@@ -267,6 +268,7 @@ public class AppServer {
             case "riskdeviceinfo": state.riskInfo.put(str(p, "_imei"), p); return ok(null, riskCheck());
             case "riskdevicetoken": return ok(null, obj("isImplement", riskyEnvironment(state.riskInfo.get(str(p, "_imei")))));
             case "adconfig": return ok(null, settings.adConfig);
+            case "gromore/config": return ok(null, settings.gromore);
             case "checkismatch": return ok(null, obj("isMatch", settings.adMatch));
             case "riskdevicecollect":
             case "inserttrackdb":
