@@ -67,8 +67,13 @@ public class AdSdkStartTest {
     }
 
     private static List<String> playGroMoreVideo(Activity activity) {
+        return playGroMoreVideo(activity, "gm_reward");
+    }
+
+    /** A reward video for this position's code, as the check-in dialogs ask for it; what the caller heard. */
+    static List<String> playGroMoreVideo(Activity activity, String code) {
         List<String> events = new ArrayList<>();
-        app.main.core.ad.AdManager.loadRewardedVideo(activity, new AdRequest().setAdCode("gm_reward").setShowLoading(false),
+        app.main.core.ad.AdManager.loadRewardedVideo(activity, new AdRequest().setAdCode(code).setShowLoading(false),
                 new VideoShowCallback() {
                     @Override
                     public void onVideoShow() {

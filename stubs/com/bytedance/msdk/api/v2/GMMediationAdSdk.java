@@ -4,14 +4,16 @@ package com.bytedance.msdk.api.v2;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bytedance.msdk.core.CustomNetworks;
 import com.bytedance.sdk.openadsdk.PlaceholderAds;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Initialising with an app id loads the mediation config (on the main thread); the callbacks
- * registered by then hear configLoad once, and later ones at once.
+ * Initialising with an app id loads the mediation config ({@link CustomNetworks}: it starts Pangle and the
+ * custom networks it names); then, on the main thread, the callbacks registered by then hear configLoad
+ * once, and later ones at once.
  */
 public final class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
@@ -25,7 +27,7 @@ public final class GMMediationAdSdk {
         if (config == null || PlaceholderAds.isEmpty(config.getAppId())) {
             return;
         }
-        PlaceholderAds.post(() -> {
+        CustomNetworks.load(context, config.getAppId(), () -> {
             List<GMSettingConfigCallback> waiting;
             synchronized (GMMediationAdSdk.class) {
                 if (configLoaded) return;

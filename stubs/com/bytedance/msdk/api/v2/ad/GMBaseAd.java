@@ -6,14 +6,19 @@ import android.content.Context;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.ad.custom.GMCustomBaseAdapter;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.core.CustomNetworks;
 import com.bytedance.sdk.openadsdk.PlaceholderAds;
 
 import java.util.UUID;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 /**
  * What the ad types share: the unit id, whether a loaded ad can still be shown, and the ecpm info
- * of the load. A placeholder is filled by Pangle and earns nothing, so its price is "0".
+ * of the load. A placeholder is filled by Pangle and earns nothing, so its price is "0"; an ad of a
+ * custom network has that network's name and the ecpm its adapter loaded with.
  */
 public abstract class GMBaseAd {
     /** The network that fills every placeholder. */
@@ -41,14 +46,53 @@ public abstract class GMBaseAd {
         return true;
     }
 
-    /** A full-screen ad shows once: it covers the activity, or runs onFail when it can't. */
-    protected void showOver(Activity activity, String word, Runnable onShown, Runnable onClick, Runnable onClose,
-                            Runnable onFail) {
+    /**
+     * Loads the ad. An empty unit id fails; when the unit's waterfall holds a custom network, that network's
+     * adapter of this format is created and loads (request), else the placeholder is loaded at once. onLoaded
+     * gets the adapter's first answer on the main thread (its native ads, for that format), onFail its failure.
+     * Returns the adapter, or null for a placeholder.
+     */
+    protected <A extends GMCustomBaseAdapter> A load(String format, BiConsumer<A, GMCustomServiceConfig> request,
+                                                      Consumer<AdError> onFail, Consumer<Object> onLoaded) {
+        if (!startLoad(onFail)) {
+            return null;
+        }
+        String network = CustomNetworks.networkOf(adUnitId);
+        if (network == null) {
+            PlaceholderAds.post(() -> onLoaded.accept(null));
+            return null;
+        }
+        ready = false;
+        A adapter = CustomNetworks.adapter(adUnitId, format, request);
+        adapter.setLoadListener((value, error) -> {
+            adapter.setLoadListener(null);
+            if (error != null) {
+                onFail.accept(error);
+                return;
+            }
+            String price = value instanceof Double ? String.valueOf(value) : "0";
+            ecpmInfo = new GMAdEcpmInfo(network, network, adUnitId, UUID.randomUUID().toString(), price);
+            ready = true;
+            onLoaded.accept(value);
+        });
+        return adapter;
+    }
+
+    /**
+     * A full-screen ad shows once: its adapter shows it (customShow), or a placeholder covers the activity; or
+     * it runs onFail when it can't.
+     */
+    protected void showOver(Activity activity, Runnable customShow, String word, Runnable onShown, Runnable onClick,
+                            Runnable onClose, Runnable onFail) {
         if (!isReady()) {
             PlaceholderAds.post(onFail);
             return;
         }
         ready = false;
+        if (customShow != null) {
+            customShow.run();
+            return;
+        }
         PlaceholderAds.showFullScreen(activity, word, onShown, onClick, onClose, onFail);
     }
 

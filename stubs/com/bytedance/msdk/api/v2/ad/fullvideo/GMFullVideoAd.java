@@ -4,25 +4,28 @@ package com.bytedance.msdk.api.v2.ad.fullvideo;
 import android.app.Activity;
 
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.custom.fullvideo.GMCustomFullVideoAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
-import com.bytedance.sdk.openadsdk.PlaceholderAds;
 
-/** Shows a full-screen placeholder: shown, clicked on tap; on close the video is complete, then closed. */
+/**
+ * Shows a full-screen placeholder: shown, clicked on tap; on close the video is complete, then closed. A
+ * custom network's adapter shows its own and reports.
+ */
 public class GMFullVideoAd extends GMBaseAd {
     private GMFullVideoAdListener listener;
+    private GMCustomFullVideoAdapter adapter;
 
     public GMFullVideoAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
     }
 
     public void loadAd(GMAdSlotFullVideo slot, GMFullVideoAdLoadCallback callback) {
-        if (!startLoad(callback::onFullVideoLoadFail)) {
-            return;
-        }
-        PlaceholderAds.post(() -> {
-            callback.onFullVideoAdLoad();
-            callback.onFullVideoCached();
-        });
+        adapter = load("fullVideo", (GMCustomFullVideoAdapter a, GMCustomServiceConfig c) -> a.load(context, slot, c),
+                callback::onFullVideoLoadFail, loaded -> {
+                    callback.onFullVideoAdLoad();
+                    callback.onFullVideoCached();
+                });
     }
 
     public void setFullVideoAdListener(GMFullVideoAdListener listener) {
@@ -30,7 +33,10 @@ public class GMFullVideoAd extends GMBaseAd {
     }
 
     public void showFullAd(Activity activity) {
-        showOver(activity, "Full-screen video ad",
+        showOver(activity, adapter == null ? null : () -> {
+                    adapter.setFullVideoAdListener(listener);
+                    adapter.showAd(activity);
+                }, "Full-screen video ad",
                 () -> {
                     if (listener != null) listener.onFullVideoAdShow();
                 },

@@ -30,7 +30,7 @@ public class GMInterstitialFullAd extends GMBaseAd {
     }
 
     public void showAd(Activity activity) {
-        showOver(activity, "Interstitial ad",
+        showOver(activity, null, "Interstitial ad",
                 () -> {
                     if (listener != null) listener.onInterstitialFullShow();
                 },

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.v2.GMAdDislike;
+import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.sdk.openadsdk.PlaceholderAds;
 
@@ -18,27 +19,31 @@ import java.util.List;
 /**
  * A native ad. A template (express) ad renders a placeholder of the slot's size (dp) as its
  * express view; a self-rendered ad fills the app's views with its title and description and
- * registers them. Either reports shown once on screen and clicked on tap.
+ * registers them. Either reports shown once on screen and clicked on tap. An ad of a custom network
+ * (custom) renders, registers and reports through its adapter's ad, with that ad's material.
  */
 public class GMNativeAd {
-    private static final int STYLE_EXPRESS = 1;
+    static final int STYLE_EXPRESS = 1;
     /** Image mode of a large picture. */
     private static final int IMAGE_MODE_LARGE = 3;
     private static final int INTERACTION_LANDING_PAGE = 3;
     private final Context context;
     private final GMAdSlotNative slot;
     private final GMAdEcpmInfo ecpmInfo;
+    private final GMCustomNativeAd custom;
     private GMNativeAdListener listener;
     private View expressView;
 
-    GMNativeAd(Context context, GMAdSlotNative slot, GMAdEcpmInfo ecpmInfo) {
+    GMNativeAd(Context context, GMAdSlotNative slot, GMAdEcpmInfo ecpmInfo, GMCustomNativeAd custom) {
         this.context = context;
         this.slot = slot;
         this.ecpmInfo = ecpmInfo;
+        this.custom = custom;
     }
 
     public void setNativeAdListener(GMNativeAdListener listener) {
         this.listener = listener;
+        if (custom != null) custom.setNativeAdListener(listener);
     }
 
     public boolean isExpressAd() {
@@ -50,6 +55,10 @@ public class GMNativeAd {
     }
 
     public void render() {
+        if (custom != null) {
+            custom.render();
+            return;
+        }
         expressView = PlaceholderAds.adView(context, "Native ad", PlaceholderAds.dp(context, slot.getWidth()),
                 PlaceholderAds.dp(context, slot.getHeight()), this::shown, this::clicked);
         PlaceholderAds.post(() -> {
@@ -61,10 +70,14 @@ public class GMNativeAd {
 
     /** Null until rendered. */
     public View getExpressView() {
-        return expressView;
+        return custom != null ? custom.getExpressView() : expressView;
     }
 
     public void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder binder) {
+        if (custom != null) {
+            custom.registerViewForInteraction(container, clickViews, creativeViews, binder);
+            return;
+        }
         for (View v : clickViews) {
             if (v != null) v.setOnClickListener(x -> clicked());
         }
@@ -84,7 +97,7 @@ public class GMNativeAd {
 
     /** The placeholder offers no dislike. */
     public boolean hasDislike() {
-        return false;
+        return custom != null && custom.hasDislike();
     }
 
     public void setDislikeCallback(Activity activity, TTDislikeCallback callback) {
@@ -95,39 +108,39 @@ public class GMNativeAd {
     }
 
     public int getAdImageMode() {
-        return IMAGE_MODE_LARGE;
+        return custom != null ? custom.getAdImageMode() : IMAGE_MODE_LARGE;
     }
 
     public String getTitle() {
-        return "Native ad";
+        return custom != null ? custom.getTitle() : "Native ad";
     }
 
     public String getDescription() {
-        return "Placeholder for " + ecpmInfo.getAdNetworkRitId();
+        return custom != null ? custom.getDescription() : "Placeholder for " + ecpmInfo.getAdNetworkRitId();
     }
 
     public String getSource() {
-        return ecpmInfo.getAdNetworkPlatformName();
+        return custom != null ? custom.getSource() : ecpmInfo.getAdNetworkPlatformName();
     }
 
     /** The placeholder has no images, icon or action text. */
     public String getImageUrl() {
-        return null;
+        return custom != null ? custom.getImageUrl() : null;
     }
 
     public List<String> getImageList() {
-        return Collections.emptyList();
+        return custom != null && custom.getImageList() != null ? custom.getImageList() : Collections.emptyList();
     }
 
     public String getIconUrl() {
-        return null;
+        return custom != null ? custom.getIconUrl() : null;
     }
 
     public String getActionText() {
-        return null;
+        return custom != null ? custom.getActionText() : null;
     }
 
     public int getInteractionType() {
-        return INTERACTION_LANDING_PAGE;
+        return custom != null ? custom.getInteractionType() : INTERACTION_LANDING_PAGE;
     }
 }

@@ -5,33 +5,33 @@ import android.app.Activity;
 
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
+import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
+import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.bytedance.sdk.openadsdk.PlaceholderAds;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Shows a full-screen placeholder: shown, clicked on tap; on close the video is complete and the
- * slot's reward is verified, then closed.
+ * slot's reward is verified, then closed. A custom network's adapter shows its own and reports.
  */
 public class GMRewardAd extends GMBaseAd {
     private GMRewardedAdListener listener;
     private GMAdSlotRewardVideo slot;
+    private GMCustomRewardAdapter adapter;
 
     public GMRewardAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
     }
 
     public void loadAd(GMAdSlotRewardVideo slot, GMRewardedAdLoadCallback callback) {
-        if (!startLoad(callback::onRewardVideoLoadFail)) {
-            return;
-        }
         this.slot = slot;
-        PlaceholderAds.post(() -> {
-            callback.onRewardVideoAdLoad();
-            callback.onRewardVideoCached();
-        });
+        adapter = load("reward", (GMCustomRewardAdapter a, GMCustomServiceConfig c) -> a.load(context, slot, c),
+                callback::onRewardVideoLoadFail, loaded -> {
+                    callback.onRewardVideoAdLoad();
+                    callback.onRewardVideoCached();
+                });
     }
 
     public void setRewardAdListener(GMRewardedAdListener listener) {
@@ -39,7 +39,10 @@ public class GMRewardAd extends GMBaseAd {
     }
 
     public void showRewardAd(Activity activity) {
-        showOver(activity, "Reward video ad",
+        showOver(activity, adapter == null ? null : () -> {
+                    adapter.setRewardAdListener(listener);
+                    adapter.showAd(activity);
+                }, "Reward video ad",
                 () -> {
                     if (listener != null) listener.onRewardedAdShow();
                 },

@@ -7,16 +7,20 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdAppInfo;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
+import com.bytedance.msdk.core.CustomNetworks;
 
 import java.util.List;
 
 /**
  * A custom network's native ad: its adapter fills in the material and reports render, show,
- * click, video and dislike events. The stand-in's mediation shows its own placeholders, so those
- * reports end here.
+ * click, video and dislike events. The app's listener hears render, show and click; the app sets no
+ * video or dislike listener here, so those reports end here.
  */
 public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd {
+    private volatile GMNativeAdListener listener;
     private String title;
     private String description;
     private String actionText;
@@ -29,6 +33,43 @@ public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd {
     private int adImageMode;
     private int interactionType;
     private GMNativeAdAppInfo nativeAdAppInfo;
+
+    /** The stand-in's mediation: the app's listener of this ad. */
+    public final void setNativeAdListener(GMNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getActionText() {
+        return actionText;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public List<String> getImageList() {
+        return imageList;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
 
     public void setTitle(String title) {
         this.title = title;
@@ -107,15 +148,23 @@ public abstract class GMCustomNativeAd extends GMCustomBaseNativeAd {
     }
 
     public final void callNativeRenderSuccess(float width, float height) {
+        CustomNetworks.tell(express(), l -> l.onRenderSuccess(width, height));
     }
 
     public final void callNativeRenderFail(View view, String message, int code) {
+        CustomNetworks.tell(express(), l -> l.onRenderFail(view, message, code));
     }
 
     public final void callNativeAdShow() {
+        CustomNetworks.tell(listener, GMNativeAdListener::onAdShow);
     }
 
     public final void callNativeAdClick() {
+        CustomNetworks.tell(listener, GMNativeAdListener::onAdClick);
+    }
+
+    private GMNativeExpressAdListener express() {
+        return listener instanceof GMNativeExpressAdListener ? (GMNativeExpressAdListener) listener : null;
     }
 
     public final void callNativeVideoStart() {

@@ -11,27 +11,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A custom network's native ads: it loads them and hands them over with callLoadSuccess. Without
- * a render setup from the mediation, ads are self-rendered.
+ * A custom network's native ads: it loads them and hands them over with callLoadSuccess. They are
+ * template (express) ads when the slot asks for that style, else self-rendered.
  */
 public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
-    private final List<GMCustomBaseNativeAd> ads = new ArrayList<>();
+    private volatile boolean express;
 
     public abstract void load(Context context, GMAdSlotNative slot, GMCustomServiceConfig config);
 
+    /** The stand-in's mediation: the render type that the slot asks for. */
+    public final void setExpressRender(boolean express) {
+        this.express = express;
+    }
+
     public boolean isNativeAd() {
-        return true;
+        return !express;
     }
 
     public boolean isExpressRender() {
-        return false;
+        return express;
     }
 
     public final void callLoadSuccess(List<? extends GMCustomBaseNativeAd> loaded) {
-        synchronized (ads) {
-            ads.clear();
-            ads.addAll(loaded);
-        }
-        callLoadSuccess();
+        loaded(new ArrayList<>(loaded));
     }
 }

@@ -1,0 +1,65 @@
+package ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads3.AppInitializer2;
+import app.qfq.loader.AdFormatsTest;
+import appserver.TestServer;
+
+/**
+ * GroMore's own config, as its server answers it: the ad SDK's start starts GroMore, which starts Pangle
+ * with the config's csj app id; a unit whose waterfall holds a custom network (Baidu) plays a reward video
+ * through the app's adapter for it (QfqBdCustomerVideo) from Baidu's stand-in, and the caller is paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroMoreCustomNetworkTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
+                + "\"position\":[{\"code\":\"gm_bd_reward\",\"type\":4,\"csj_un\":\"gm946\",\"csj_unEnable\":1}]},"
+                + "\"gromore\":{\"csj\":\"5001121\",\"networks\":{\"qfq_bd\":{\"appId\":\"bd1\","
+                + "\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.bd_adapter.QfqBdCustomerVideo\"}},"
+                + "\"units\":{\"gm946\":{\"network\":\"qfq_bd\",\"slot\":\"bd_reward_1\"}}}}");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void customNetworkUnitPlaysItsAdaptersVideoAndPays() {
+        AppInitializer2.init(RuntimeEnvironment.getApplication());
+        Activity activity = AdFormatsTest.startSdk();
+        assertNotNull("GroMore started Pangle", TTAdSdk.getAdManager());
+
+        List<String> events = AdSdkStartTest.playGroMoreVideo(activity, "gm_bd_reward");
+        assertEquals(List.of("show"), events);
+        // Baidu's video lies over the activity; the viewer closes it at the end
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup video = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("Reward video", ((TextView) video.getChildAt(0)).getText().toString());
+        video.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(List.of("show", "response:true"), events);
+    }
+}
