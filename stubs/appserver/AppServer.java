@@ -4,7 +4,8 @@
  * can't be had. It answers the paths the app calls, in the forms its request code writes and its
  * models read: {status, msg, model, ext} with ext the wallet (UserData). It keeps users, coins,
  * check-in days, rewards, the money box, withdraw requests, share codes and reports in memory
- * (and in a JSON file when -Dappserver.state=FILE is given), and answers from that state.
+ * (and in a JSON file when -Dappserver.state=FILE is given), and answers from that state; the share
+ * code's QR image is a PNG drawn with ZXing.
  * Written from the app's callers; it runs as its own process on 127.0.0.1 only.
  * The app is pointed at it with the system property app.server (see usercenter2.ServerOverride).
  */
@@ -16,9 +17,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -39,12 +46,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.imageio.ImageIO;
+
 public class AppServer {
 
     /** Rules of the server, changeable with -Dappserver.settings=FILE (a JSON object of the same keys). */
     static class Settings {
         int[] checkinCoinList = {100, 200, 300, 500, 300, 400, 1000};
-        int checkinTimesPerDay = 3;      // check-ins a day: the first plain, the others with a video
+        int checkinTimesPerDay = 3;      // check-ins a day: one plain (the first), the others with a video
+        boolean displayRPBtn = false;    // the check-in window's red-packet button (a check-in with a video)
         int checkinIntervalSeconds = 600; // wait between two check-ins of one day
         int multiple = 2;                // doubling factor after a reward video
         int firstReward = 3000;          // newcomer gift (Home/DoFirst), once per user
@@ -57,6 +67,7 @@ public class AppServer {
         int moneyBoxIntervalSeconds = 4 * 3600;
         int[] withdrawFen = {30, 100, 500, 2000}; // withdraw options shown in withdrawlist
         int withdrawTimesPerOption = 1;
+        int minorMinutesPerDay = 90;     // a minor's play time a day: game-time answers isantiaddiction once it is reached
         boolean screenCapture = false;   // channel/screen-status isScreen
         String latestVersion = "";       // appupdate: a version newer than the app's _av offers it
         String latestApk = "";
@@ -67,11 +78,13 @@ public class AppServer {
         JsonObject tabs = new JsonObject();            // v1/OtherTabs model.tabs
         JsonObject recommend = new JsonObject();       // home/Recommend2Summary0602 model
         int abTestGroups = 2;
+        JsonObject abTests = new JsonObject();         // home/abtest parameters: test id -> one value per group
         JsonObject adConfig = new JsonObject();        // the ad SDK's config (AdConfig model: turn, adTurn, platform, template)
         boolean adMatch = true;          // CheckIsMatch isMatch: ads allowed for the matched device
         boolean riskCheck = true;        // RiskDeviceInfo isImplement: the app runs the device-token check
         int riskCheckTimes = -1;         // RiskDeviceInfo checkTime: how often it runs, -1 no limit
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
+        String shareQr = "%s";           // home/share-code: the text of the QR image, %s the member's share code
         String alipayAppId = "";         // AlipayPrivateKeyGet model.aliPayId: the Alipay app id that account binding authorizes with
     }
 
@@ -156,6 +169,10 @@ public class AppServer {
             String token = ex.getRequestHeaders().getFirst("token");
             if (token != null && !p.has("_token")) {
                 p.addProperty("_token", token);
+            }
+            if (path.toLowerCase().endsWith("home/share-code")) {
+                shareQr(ex, str(p, "id"));
+                return;
             }
             if (path.endsWith("resource.json") || !settings.gamesDir.isEmpty() && new File(settings.gamesDir, path).isFile()) {
                 game(ex, path);
@@ -351,10 +368,19 @@ public class AppServer {
         return ok(u, userInfo(u));
     }
 
-    /** The ad SDK's device sign-in: by member id when given and known, else by device (androidId + mac). */
+    /**
+     * The ad SDK's sign-in: id is a member id or the WeChat openId that the login stored (WechatLoginManager.doLogin);
+     * the member of that id or openId, else of the device (androidId + mac), else a new one.
+     */
     private static JsonObject bindUser(JsonObject p) {
         String device = str(p, "androidId") + "|" + str(p, "mac");
-        User u = state.users.get(str(p, "id"));
+        String id = str(p, "id");
+        User u = state.users.get(id);
+        for (User x : state.users.values()) {
+            if (u == null && !id.isEmpty() && id.equals(x.openId)) {
+                u = x;
+            }
+        }
         for (User x : state.users.values()) {
             if (u == null && device.length() > 1 && device.equals(x.device)) {
                 u = x;
@@ -362,6 +388,8 @@ public class AppServer {
         }
         if (u == null) {
             u = newUser(device);
+        } else {
+            u.newMember = false;
         }
         JsonObject m = new JsonObject();
         m.addProperty("id", u.id);
@@ -485,6 +513,7 @@ public class AppServer {
         m.addProperty("checkinCountdown", wait);
         m.addProperty("ischeckin", remain > 0);
         m.addProperty("checkinIsOpen", true);
+        m.addProperty("isDisplayRPBtn", settings.displayRPBtn);
         m.addProperty("isAutoEjectWindow", remain > 0 && u.todayTimes == 0);
         m.addProperty("isautocheckin", remain > 0 && u.todayTimes == 0);
         m.addProperty("firstStatus", u.firstDone ? 0 : 1);
@@ -495,7 +524,7 @@ public class AppServer {
         return m;
     }
 
-    /** checkinType 0: the day's plain check-in; 1: a further one after a video. */
+    /** checkinType 0: the day's plain check-in, as its first; 1: one after a video (the red packet, the auto check-in). */
     private static JsonObject checkin(User u, JsonObject p) {
         rollDay(u);
         int type = intOf(p, "checkinType", 0);
@@ -504,9 +533,6 @@ public class AppServer {
         }
         if (type == 0 && u.todayTimes > 0) {
             return fail(1, "今日已签到");
-        }
-        if (type != 0 && u.todayTimes == 0) {
-            return fail(1, "请先完成今日签到");
         }
         if (u.todayTimes > 0 && now() - u.lastCheckinAt < settings.checkinIntervalSeconds * 1000L) {
             return fail(1, "签到冷却中，请稍后再试");
@@ -730,8 +756,10 @@ public class AppServer {
         }
         u.playMinutes += Math.max(0, intOf(p, "minute", 0));
         JsonObject m = obj("minute", u.playMinutes);
-        m.addProperty("1661852409077", now()); // the key under which the app reads the server time
-        return ok(u, m);
+        m.addProperty("isantiaddiction", identity(u).get("antiAddiction").getAsBoolean() && u.playMinutes >= settings.minorMinutesPerDay);
+        JsonObject a = ok(u, m);
+        a.addProperty("1661852409077", now()); // the server time: AntiAddictionManager reads it from the answer itself, not its model
+        return a;
     }
 
     private static JsonObject identity(User u) {
@@ -769,10 +797,13 @@ public class AppServer {
         return m;
     }
 
-    /** A user stays in one group of a test: the group follows from the member id and the test id. */
+    /** A user stays in one group of a test: the group follows from the member id and the test id; its parameters from abTests. */
     private static JsonObject abTest(User u, int testId) {
+        JsonArray groups = settings.abTests.has(String.valueOf(testId)) ? settings.abTests.getAsJsonArray(String.valueOf(testId)) : null;
+        int group = Math.floorMod((u.id + ":" + testId).hashCode(), groups == null ? settings.abTestGroups : groups.size());
         JsonObject m = obj("testid", testId);
-        m.addProperty("group", Math.floorMod((u.id + ":" + testId).hashCode(), settings.abTestGroups));
+        m.addProperty("group", group);
+        m.add("parameters", groups == null ? new JsonPrimitive("") : groups.get(group));
         return m;
     }
 
@@ -855,6 +886,32 @@ public class AppServer {
         r.addProperty("_at", now());
         state.reports.add(r);
         return ok(null, obj("count", state.reports.size()));
+    }
+
+    /** The share board's QR image (ShareBoardActivityV2): a PNG of the member's share code in the shareQr text. */
+    private static void shareQr(HttpExchange ex, String memberId) throws IOException {
+        User u;
+        synchronized (AppServer.class) {
+            u = state.users.get(memberId);
+        }
+        if (u == null) {
+            send(ex, 404, "text/plain", "no such member".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        try {
+            BitMatrix qr = new QRCodeWriter().encode(String.format(settings.shareQr, u.shareCode), BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(qr.getWidth(), qr.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < qr.getHeight(); y++) {
+                for (int x = 0; x < qr.getWidth(); x++) {
+                    image.setRGB(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            send(ex, 200, "image/png", png.toByteArray());
+        } catch (WriterException e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     // ---------------------------------------------------------------- the game's files

@@ -27,7 +27,7 @@ import usercenter2.UserCenterManager;
 @RunWith(RobolectricTestRunner.class)
 public class RewardDoubleTest extends SignedInTestBase {
 
-    private static Button findClose(View view) {
+    static Button findClose(View view) {
         if (view instanceof Button && "\u00d7".contentEquals(((Button) view).getText())) {
             return (Button) view;
         }

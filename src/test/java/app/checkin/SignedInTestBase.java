@@ -31,13 +31,18 @@ public abstract class SignedInTestBase {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        startServer("");
+    }
+
+    /** The same server with more settings ("key":value, each with a comma), for a subclass's own startServer(). */
+    protected static void startServer(String more) throws Exception {
         // the server's ad config: reward video slots for the check-in and new-user codes
         StringBuilder positions = new StringBuilder();
         for (String code : new String[] {"np_reward", "checkin_RP_reward", "checkin_multiple_reward"}) {
             positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
                     .append("\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}}");
         }
-        TestServer.start("{\"npVideoType\":-1,\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\","
+        TestServer.start("{" + more + "\"npVideoType\":-1,\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\","
                 + "\"reward\":\"945112233\",\"channel\":\"csj\"}],\"position\":[" + positions + "]}}");
     }
 

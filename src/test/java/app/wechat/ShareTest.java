@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import java.lang.reflect.Field;
 
@@ -30,8 +31,8 @@ import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
 /**
  * Sharing from a web page (JS DRQFQ.share): "wechat" sends the link to WeChat through the WeChat SDK; any other
- * type opens the share board, whose button sends the board's picture. WeChat's part: installed, with the
- * signature the SDK checks.
+ * type opens the share board (with the share code's QR image), whose button sends the board's picture. WeChat's
+ * part: installed, with the signature the SDK checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
@@ -70,6 +71,8 @@ public class ShareTest {
         Intent boardIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShareBoardActivityV2.class.getName(), boardIntent.getComponent().getClassName());
         ShareBoardActivityV2 board = Robolectric.buildActivity(ShareBoardActivityV2.class, boardIntent).setup().get();
+        ImageView qr = board.findViewById(R.id.share_board_zing_iv);
+        SignedInServer.await("the share code's QR image (home/share-code)", () -> qr.getDrawable() != null);
         board.findViewById(R.id.share_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(sdkLog(), sdkLog().contains("sendReq"));

@@ -1,11 +1,13 @@
 package cn.talrolor.promotion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.QueuedWork;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -22,25 +24,31 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.ad2.AdUtils;
 import appserver.AppServer;
 
 /**
@@ -49,6 +57,7 @@ import appserver.AppServer;
  * waits for it. Each step prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the second start takes the data of the first (launcherTo...)
 public class StartTest {
 
     /** WeChat's signing certificate, as the installed WeChat app carries it (the OpenSDK checks for it). */
@@ -73,7 +82,19 @@ public class StartTest {
         String slot = getClass().getMethod(name.getMethodName()).getAnnotation(EmptySplashSlot.class) != null ? "" : "887112233";
         Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
+        if (System.getProperty("appserver.state") == null) { // one state file for the starts of this JVM
+            File state = File.createTempFile("appserver-state", ".json");
+            state.delete();
+            state.deleteOnExit();
+            System.setProperty("appserver.state", state.getPath());
+        }
         System.setProperty("app.server", AppServer.start(0));
+        if (getClass().getMethod(name.getMethodName()).getAnnotation(LazyApplication.class) != null) {
+            // the app's data of the first start, in place before the process starts
+            File data = RuntimeEnvironment.getTempDirectory().createIfNotExists("cn.talrolor.promotion-dataDir").toFile();
+            assertNotNull("the first start ran before (launcherToMainScreenWithConsentAndLogin)", System.getProperty("start.data"));
+            copy(new File(System.getProperty("start.data")), data);
+        }
         app = RuntimeEnvironment.getApplication();
         // WeChat is installed on the device
         PackageInfo wechat = new PackageInfo();
@@ -113,6 +134,37 @@ public class StartTest {
         show("main screen", main);
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
+        // kept for the second start: the app's data and the member it signed in as
+        QueuedWork.waitToFinish();
+        File kept = Files.createTempDirectory("start-data").toFile();
+        copy(app.getDataDir(), kept);
+        System.setProperty("start.data", kept.getPath());
+        System.setProperty("start.member", AdUtils.getMemberId());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.second")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void secondStartSignsInAsTheSameMember() throws Exception {
+        // a new process with the first start's data (consent and WeChat login stored): the app signs in by itself
+        Activity main = launch();
+        Activity splash = next(main);
+        settle(splash::isFinishing);
+        show("main screen", main);
+        assertTrue(splash.isFinishing());
+        assertEquals("the member of the first start", System.getProperty("start.member"), AdUtils.getMemberId());
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        for (File f : from.listFiles()) {
+            File t = new File(to, f.getName());
+            if (f.isDirectory()) {
+                t.mkdirs();
+                copy(f, t);
+            } else {
+                Files.copy(f.toPath(), t.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     @Test

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.net.URL;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import pub.core.egret.R;
+import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import usercenter2.SignedInServer;
@@ -31,7 +36,7 @@ import usercenter2.SignedInServer;
 /**
  * The anti-addiction task the game screen queues (EgretGameActivity.loadData): with the server's switch on, an
  * account without identity goes to the real-name screen; a minor's ID then brings the notice and, outside
- * 08:00-22:00, the play-time limit.
+ * 08:00-22:00 or past 1.5 hours of play a day, the play-time limit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionTest {
@@ -46,13 +51,29 @@ public class AntiAddictionTest {
         SignedInServer.stop();
     }
 
+    /** What the alarm that the manager set for its next play-time report starts (AntiAddictionService), if set. */
+    private static Intent playTimeCheck(AlarmManager alarms) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (intent != null && intent.getComponent() != null
+                    && AntiAddictionService.class.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /** A time zone in which it is now hour:00-hour:59. */
+    private static void hourNow(int hour) {
+        long utcHour = System.currentTimeMillis() / 3600000 % 24;
+        int offset = (int) ((hour - utcHour + 36) % 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
     @Test
     public void realNameCheckThenNightLimitForAMinor() {
         TimeZone zone = TimeZone.getDefault();
-        // a time zone in which it is now 02:00-02:59, inside the blocked hours
-        long utcHour = System.currentTimeMillis() / 3600000 % 24;
-        int offset = (int) ((2 - utcHour + 36) % 24) - 12;
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+        hourNow(2); // inside the blocked hours
         try {
             SignedInServer.signIn();
             FragmentActivity game = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -87,6 +108,32 @@ public class AntiAddictionTest {
             assertEquals(AntiAddictionActivity.class.getName(), limit.getComponent().getClassName());
             AntiAddictionActivity screen = Robolectric.buildActivity(AntiAddictionActivity.class, limit).setup().get();
             assertTrue(((TextView) screen.findViewById(R.id.tv_desc)).getText().toString().contains("22:00-8:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "anti.daylimit") // a sandbox of its own: the manager keeps its clock in a singleton
+    public void dailyPlayTimeLimitForAMinor() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        hourNow(12); // inside the allowed hours
+        try {
+            SignedInServer.signIn();
+            new URL(System.getProperty("app.server") + "game/set-member-identity/set-member-identity?name=minor&idCard=110101201506011232"
+                    + "&_token=" + ads2.AdManager.getInstance().getToken2()).openStream().close();
+            FragmentActivity game = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            AntiAddictionManager.getInstance().start(game, () -> { });
+            AlarmManager alarms = game.getSystemService(AlarmManager.class);
+            SignedInServer.await("identity check and first play-time report", () -> playTimeCheck(alarms) != null);
+            Intent check = playTimeCheck(alarms);
+            ShadowLooper.idleMainLooper(90, TimeUnit.MINUTES); // 90 minutes of play, then the check that the alarm starts
+            Robolectric.buildService(AntiAddictionService.class, check).create().startCommand(0, 1);
+            SignedInServer.await("the limit", () -> shadowOf(game).peekNextStartedActivity() != null);
+            Intent limit = shadowOf(game).getNextStartedActivity();
+            assertEquals(1, limit.getIntExtra("type", -1));
+            AntiAddictionActivity screen = Robolectric.buildActivity(AntiAddictionActivity.class, limit).setup().get();
+            assertTrue(((TextView) screen.findViewById(R.id.tv_desc)).getText().toString().contains("1.5小时"));
         } finally {
             TimeZone.setDefault(zone);
         }
