@@ -89,6 +89,9 @@ public class MeTabTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         Intent debug = shadowOf(main).getNextStartedActivity();
+        while (debug != null && debug.getComponent().getClassName().endsWith("NewcomerRewardActivity")) {
+            debug = shadowOf(main).getNextStartedActivity(); // the new user's gift page, which the main screen opens meanwhile
+        }
         assertEquals(DebugInfoActivity.class.getName(), debug.getComponent().getClassName());
         DebugInfoActivity info = Robolectric.buildActivity(DebugInfoActivity.class, debug).setup().get();
         String shown = ((TextView) info.findViewById(R.id.tv_app_info)).getText().toString();

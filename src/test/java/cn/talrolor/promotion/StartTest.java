@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.QueuedWork;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -26,28 +27,34 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import app.ad2.AdUtils;
 import app.checkin.SignedInTestBase;
 import appserver.AppServer;
 
@@ -57,6 +64,7 @@ import appserver.AppServer;
  * waits for it. Each step prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the second start takes the data of the first (launcherTo...)
 public class StartTest {
 
     /** WeChat's signing certificate, as the installed WeChat app carries it (the OpenSDK checks for it). */
@@ -82,6 +90,17 @@ public class StartTest {
         String slot = getClass().getMethod(name.getMethodName()).getAnnotation(EmptySplashSlot.class) != null ? "" : "887112233";
         Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
         System.setProperty("appserver.settings", settings.getPath());
+        boolean secondStart = getClass().getMethod(name.getMethodName()).getAnnotation(LazyApplication.class) != null;
+        if (secondStart) { // the first start's server state and app data, in place before the process starts
+            assertNotNull("the first start ran before (launcherToMainScreenWithConsentAndLogin)", System.getProperty("start.data"));
+            System.setProperty("appserver.state", System.getProperty("start.state"));
+            copy(new File(System.getProperty("start.data")), RuntimeEnvironment.getTempDirectory().createIfNotExists("cn.talrolor.promotion-dataDir").toFile());
+        } else {
+            File state = File.createTempFile("appserver-state", ".json");
+            state.delete();
+            state.deleteOnExit();
+            System.setProperty("appserver.state", state.getPath());
+        }
         System.setProperty("app.server", AppServer.start(0));
         installWechat();
     }
@@ -116,12 +135,7 @@ public class StartTest {
         Activity main = toMainScreen();
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
-        // a new user: the main screen's check-in setting opens the gift page for a result; the claim is paid
-        settle(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        Activity gift = nextForResult(main);
-        assertEquals("app.checkin.ui.NewcomerRewardActivity", gift.getClass().getName());
-        click(gift, "ll_action");
-        deliverResult(main, gift);
+        claimGift(main); // the claim is paid
         String flow = "app.checkin.result.NewcomerCheckinDialog", paidScreen = "app.checkin.result.NewcomerRewardActivity";
         settle(() -> opened(flow) != null && opened(paidScreen) != null);
         assertNotNull("the newcomer flow goes on once the logged-in flag is set", opened(flow));
@@ -132,6 +146,13 @@ public class StartTest {
         assertEquals("the next start's setting opens no gift page", 0, SignedInTestBase.server("Home/GetCheckinSetting").getInt("firstStatus"));
         settle(() -> opened(RiskActivity.class.getName()) != null);
         assertNull("a clean device sees no risk screen", opened(RiskActivity.class.getName()));
+        // kept for the second start: the app's data and the member it signed in as
+        QueuedWork.waitToFinish();
+        File kept = Files.createTempDirectory("start-data").toFile();
+        copy(app.getDataDir(), kept);
+        System.setProperty("start.data", kept.getPath());
+        System.setProperty("start.member", AdUtils.getMemberId());
+        System.setProperty("start.state", System.getProperty("appserver.state"));
     }
 
     // A device with emulator marks: the server's device-token check flags it.
@@ -140,7 +161,7 @@ public class StartTest {
     public void aFlaggedDeviceSeesTheRiskScreen() throws Exception {
         ShadowBuild.setFingerprint("generic_x86/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/1:userdebug/dev-keys");
         ShadowBuild.setHardware("ranchu");
-        toMainScreen();
+        claimGift(toMainScreen());
         settle(() -> opened(RiskActivity.class.getName()) != null);
         assertNotNull("the risk screen opens once the server answers", opened(RiskActivity.class.getName()));
         assertTrue(MMKV.defaultMMKV().decodeBool("check_risk"));
@@ -154,6 +175,15 @@ public class StartTest {
         toMainScreen();
         settle(() -> opened(RiskActivity.class.getName()) != null);
         assertNotNull("the risk screen opens from the stored result", opened(RiskActivity.class.getName()));
+    }
+
+    /** A new user: the main screen's check-in step opens the gift page for a result, and the user claims it. */
+    private void claimGift(Activity main) throws Exception {
+        settle(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Activity gift = nextForResult(main);
+        assertEquals("app.checkin.ui.NewcomerRewardActivity", gift.getClass().getName());
+        click(gift, "ll_action");
+        deliverResult(main, gift);
     }
 
     /** For tests that start on the main screen, with the server stand-in started: the start with consent and login. */
@@ -176,6 +206,32 @@ public class StartTest {
         settle(() -> splash.isFinishing() && org.egret.egretnativeandroid.EgretNativeAndroid.running() != null); // the game starts once its files are synced
         show("main screen", main);
         return main;
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.second")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void secondStartSignsInAsTheSameMember() throws Exception {
+        // a new process with the first start's data (consent and WeChat login stored): the app signs in by itself
+        Activity main = launch();
+        Activity splash = next(main);
+        settle(splash::isFinishing);
+        show("main screen", main);
+        assertTrue(splash.isFinishing());
+        assertEquals("the member of the first start", System.getProperty("start.member"), AdUtils.getMemberId());
+        assertEquals("the coins of the first start", 3000, SignedInTestBase.coin());
+    }
+
+    private static void copy(File from, File to) throws IOException {
+        for (File f : from.listFiles()) {
+            File t = new File(to, f.getName());
+            if (f.isDirectory()) {
+                t.mkdirs();
+                copy(f, t);
+            } else {
+                Files.copy(f.toPath(), t.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -193,7 +195,18 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
     @Override
     public void loadData() {
         setupSdk();
-        usercenter2.UserCenterManager.getInstance().openPageForResult(this, 0); // home check-in setting: sets the signed-in flag, its pages start on this screen
+        // home check-in setting: its pages start on this screen; the step ends once it sets the signed-in flag
+        // (on the gift page's path, onActivityResult sets it), so the queued newcomer flow finds it set
+        addTask(() -> {
+            UserCenterManager.getInstance().loggedInLiveData.observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean loggedIn) {
+                    UserCenterManager.getInstance().loggedInLiveData.removeObserver(this);
+                    scheduleNextTask();
+                }
+            });
+            UserCenterManager.getInstance().openPageForResult(this, 0);
+        });
         addTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleNextTask));
         addCustomTasks();
     }
