@@ -179,9 +179,10 @@ public class StartTest {
 
     /** A new user: the main screen's check-in step opens the gift page for a result, and the user claims it. */
     private void claimGift(Activity main) throws Exception {
-        settle(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        Activity gift = nextForResult(main);
-        assertEquals("app.checkin.ui.NewcomerRewardActivity", gift.getClass().getName());
+        String giftPage = "app.checkin.ui.NewcomerRewardActivity"; // started for a result (other screens may start after it)
+        settle(() -> opened(giftPage) != null);
+        assertNotNull("the gift page opens", resultRequest = opened(giftPage));
+        Activity gift = start(resultRequest);
         click(gift, "ll_action");
         deliverResult(main, gift);
     }
