@@ -317,6 +317,21 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         finishDialog(success);
     }
 
+    /** The screen that shows a paid newcomer gift (Home/DoFirst done) of gold in unit. */
+    public static Intent rewardScreen(android.content.Context context, float gold, String unit) {
+        Intent intent;
+        // The same standard-mode flag that picks the layout in getLayoutId
+        // chooses the result screen here.
+        if (NewcomerManager.getInstance().isStandardMode()) {
+            intent = new Intent(context, RewardSettleActivity.class);
+        } else {
+            intent = new Intent(context, NewcomerRewardActivity.class);
+        }
+        intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", gold));
+        intent.putExtra("unit", unit);
+        return intent;
+    }
+
     /**
      * 领取奖励
      *
@@ -333,17 +348,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     "Home/DoFirst", null, new RequestService.RequestCallback() {
                         @Override
                         public void onSuccess(JSONObject config) {
-                            Intent intent;
-                            // The same standard-mode flag that picks the layout in getLayoutId
-                            // chooses the result screen here.
-                            if (NewcomerManager.getInstance().isStandardMode()) {
-                                intent = new Intent(activityRef.get(), RewardSettleActivity.class);
-                            } else {
-                                intent = new Intent(activityRef.get(), NewcomerRewardActivity.class);
-                            }
-                            intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", gold));
-                            intent.putExtra("unit", title);
-                            startActivity(intent);
+                            startActivity(rewardScreen(activityRef.get(), gold, title));
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", config.optInt("coin"))
                                     .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))

@@ -8,14 +8,11 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.checkin.RewardSettleActivity;
-import app.checkin.result.NewcomerRewardActivity;
-import app.reward.newcomer.manager.NewcomerManager;
+import app.checkin.result.NewcomerRewardDialog;
 import app.sdk.RequestService;
 import app.sdk.ServiceManager;
 
@@ -233,11 +230,7 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
         ServiceManager.getRequestService().sendPost(ApiUrls.getV2Url(), "Home/DoFirst", null, new RequestService.RequestCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                Intent intent = new Intent(EgretGameActivity.this, NewcomerManager.getInstance().isStandardMode()
-                        ? RewardSettleActivity.class : NewcomerRewardActivity.class);
-                intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", gold));
-                intent.putExtra("unit", unit);
-                startActivity(intent);
+                startActivity(NewcomerRewardDialog.rewardScreen(EgretGameActivity.this, gold, unit));
             }
 
             @Override
