@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ad2.AdUtils;
 import app.checkin.SignedInTestBase;
-import appserver.AppServer;
+import appserver.TestServer;
 
 /**
  * The program's start: the launcher from the manifest, started as Android would, then each screen it opens, with
@@ -85,11 +84,6 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
-        File settings = File.createTempFile("appserver", ".json");
-        settings.deleteOnExit();
-        String slot = getClass().getMethod(name.getMethodName()).getAnnotation(EmptySplashSlot.class) != null ? "" : "887112233";
-        Files.write(settings.toPath(), adConfig(slot).getBytes(StandardCharsets.UTF_8));
-        System.setProperty("appserver.settings", settings.getPath());
         boolean secondStart = getClass().getMethod(name.getMethodName()).getAnnotation(LazyApplication.class) != null;
         if (secondStart) { // the first start's server state and app data, in place before the process starts
             assertNotNull("the first start ran before (launcherToMainScreenWithConsentAndLogin)", System.getProperty("start.data"));
@@ -101,7 +95,8 @@ public class StartTest {
             state.deleteOnExit();
             System.setProperty("appserver.state", state.getPath());
         }
-        System.setProperty("app.server", AppServer.start(0));
+        String slot = getClass().getMethod(name.getMethodName()).getAnnotation(EmptySplashSlot.class) != null ? "" : "887112233";
+        TestServer.start(adConfig(slot));
         installWechat();
     }
 
@@ -116,8 +111,7 @@ public class StartTest {
 
     @After
     public void stopServer() {
-        AppServer.stop();
-        System.clearProperty("appserver.settings");
+        TestServer.stop();
     }
 
     @Rule
