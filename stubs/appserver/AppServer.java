@@ -86,6 +86,7 @@ public class AppServer {
         String gamesDir = "";            // files served under the Egret base URL (resource.json built from them)
         String shareQr = "%s";           // home/share-code: the text of the QR image, %s the member's share code
         String alipayAppId = "";         // AlipayPrivateKeyGet model.aliPayId: the Alipay app id that account binding authorizes with
+        JsonObject checkin = new JsonObject();         // more check-in setting switches, answered as given (isNpCloseBtn, showFullscreen, checkinCloseAble, dwVideoType, ...)
         JsonObject gromore = new JsonObject();         // GroMore's mediation config, as GroMore's server answers its stand-in (com.bytedance.msdk.core.CustomNetworks)
     }
 
@@ -523,6 +524,7 @@ public class AppServer {
         m.addProperty("firstTitle", settings.firstTitle);
         m.addProperty("npVideoType", settings.npVideoType);
         m.addProperty("npWithdraw", u.npWithdrawn ? 0 : settings.npWithdrawFen);
+        settings.checkin.entrySet().forEach(e -> m.add(e.getKey(), e.getValue()));
         return m;
     }
 
@@ -940,23 +942,30 @@ public class AppServer {
         info.addProperty("gameVersion", String.valueOf(dir.lastModified()));
         info.addProperty("isForceUpdate", false);
         JsonArray scripts = new JsonArray();
+        addFiles(dir, "", ex.getRequestHeaders().getFirst("Host") + "/" + prefix, info, scripts);
+        info.add("scriptChecksums", scripts);
+        send(ex, 200, "application/json; charset=utf-8", info.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The game's files under dir, sub-folders too, each with its path relative to the game's folder. */
+    private static void addFiles(File dir, String relative, String base, JsonObject info, JsonArray scripts) throws IOException {
         File[] files = dir.listFiles();
         for (File f : files == null ? new File[0] : files) {
-            if (f.isFile() && !f.getName().equals("resource.json")) {
+            if (f.isDirectory()) {
+                addFiles(f, relative + f.getName() + "/", base, info, scripts);
+            } else if (!f.getName().equals("resource.json")) {
                 JsonObject d = new JsonObject();
-                d.addProperty("path", "/" + f.getName());
+                d.addProperty("path", "/" + relative + f.getName());
                 d.addProperty("hash", md5(Files.readAllBytes(f.toPath())));
-                d.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/" + prefix + f.getName());
+                d.addProperty("url", "http://" + base + relative + f.getName());
                 d.addProperty("size", f.length());
-                if (f.getName().startsWith("resource")) {
+                if (relative.isEmpty() && f.getName().startsWith("resource")) {
                     info.add("resourceChecksum", d);
                 } else {
                     scripts.add(d);
                 }
             }
         }
-        info.add("scriptChecksums", scripts);
-        send(ex, 200, "application/json; charset=utf-8", info.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -35,10 +35,12 @@ public class GroMoreCustomNetworkTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
-                + "\"position\":[{\"code\":\"gm_bd_reward\",\"type\":4,\"csj_un\":\"gm946\",\"csj_unEnable\":1}]},"
+                + "\"position\":[{\"code\":\"gm_bd_reward\",\"type\":4,\"csj_un\":\"gm946\",\"csj_unEnable\":1},"
+                + "{\"code\":\"gm_gone_reward\",\"type\":4,\"csj_un\":\"gm947\",\"csj_unEnable\":1}]},"
                 + "\"gromore\":{\"csj\":\"5001121\",\"networks\":{\"qfq_bd\":{\"appId\":\"bd1\","
-                + "\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.bd_adapter.QfqBdCustomerVideo\"}},"
-                + "\"units\":{\"gm946\":{\"network\":\"qfq_bd\",\"slot\":\"bd_reward_1\"}}}}");
+                + "\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.bd_adapter.QfqBdCustomerVideo\"},"
+                + "\"qfq_gone\":{\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.gone.QfqGoneCustomerVideo\"}},"
+                + "\"units\":{\"gm946\":{\"network\":\"qfq_bd\",\"slot\":\"bd_reward_1\"},\"gm947\":{\"network\":\"qfq_gone\",\"slot\":\"x\"}}}}");
     }
 
     @AfterClass
@@ -51,6 +53,9 @@ public class GroMoreCustomNetworkTest {
         AppInitializer2.init(RuntimeEnvironment.getApplication());
         Activity activity = AdFormatsTest.startSdk();
         assertNotNull("GroMore started Pangle", TTAdSdk.getAdManager());
+
+        // a unit whose adapter class is missing fails its load, and the caller hears it
+        assertEquals(List.of("response:false"), AdSdkStartTest.playGroMoreVideo(activity, "gm_gone_reward"));
 
         List<String> events = AdSdkStartTest.playGroMoreVideo(activity, "gm_bd_reward");
         assertEquals(List.of("show"), events);

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import usercenter2.UserCenterManager;
 @RunWith(RobolectricTestRunner.class)
 public class CheckInDialogsTest extends SignedInTestBase {
 
+    @BeforeClass
+    public static void startServer() throws Exception { // hides the base's: the check-in dialog may be closed
+        startServer("\"checkin\":{\"checkinCloseAble\":1},");
+    }
+
     private void alarm() {
         Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in")).create().startCommand(0, 1);
         idle(1000);
@@ -37,6 +44,7 @@ public class CheckInDialogsTest extends SignedInTestBase {
         TextView button = dialog.findViewById(R.id.tv_countdown);
         assertTrue(button.getText().toString(), button.getText().toString().startsWith("领取("));
         idle(4000); // the auto-click countdown runs out and checks in
+        assertEquals("the close button shows after 3 s", View.VISIBLE, dialog.findViewById(R.id.iv_close).getVisibility());
         assertTrue(dialog.isFinishing());
         CheckinResultActivity result = next(dialog, CheckinResultActivity.class);
         assertEquals("100", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ public class RewardDoubleTest extends SignedInTestBase {
         return null;
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception { // hides the base's: the reward result's close plays a full-screen video
+        startServer("\"checkin\":{\"showFullscreen\":true},");
+    }
+
     @Test
     public void doubleAfterTheVideo() throws Exception {
         server("Home/DoFirst");
@@ -61,5 +67,11 @@ public class RewardDoubleTest extends SignedInTestBase {
         RewardResultActivity paid = next(result, RewardResultActivity.class);
         assertEquals("100", ((TextView) paid.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(3000 + 100 + 100, coin());
+        idle(1500); // its countdown, then the button takes it
+        paid.findViewById(R.id.btn_action).performClick();
+        idle(1000);
+        findClose(paid.getWindow().getDecorView()).performClick(); // the full-screen video on close
+        idle(1500);
+        assertTrue(paid.isFinishing());
     }
 }

@@ -38,7 +38,7 @@ public abstract class SignedInTestBase {
     protected static void startServer(String more) throws Exception {
         // the server's ad config: reward video slots for the check-in and new-user codes
         StringBuilder positions = new StringBuilder();
-        for (String code : new String[] {"np_reward", "checkin_RP_reward", "checkin_multiple_reward", "daywithdraw_reward"}) {
+        for (String code : new String[] {"np_reward", "checkin_RP_reward", "checkin_multiple_reward", "daywithdraw_reward", "checkin_close_fullscreen"}) {
             positions.append(positions.length() == 0 ? "" : ",").append("{\"code\":\"").append(code)
                     .append("\",\"type\":4,\"csj\":\"945112233\",\"priority2020\":{\"type\":4,\"csj\":100}}");
         }

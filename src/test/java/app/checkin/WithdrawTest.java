@@ -107,6 +107,7 @@ public class WithdrawTest extends SignedInTestBase {
         RewardDoubleTest.findClose(dialog.getWindow().getDecorView()).performClick();
         idle(1500);
         assertNull("no \"视频播放无效\"", ShadowToast.getTextOfLatestToast());
+        assertTrue("the screen closes after the video", dialog.isFinishing());
         JSONArray reports = new JSONObject(new String(Files.readAllBytes(STATE.toPath()), "UTF-8")).getJSONArray("reports");
         String seen = "";
         for (int i = 0; i < reports.length(); i++) {

@@ -177,5 +177,6 @@ public class DayWithdrawDialog extends BaseActivity2 {
     }
 
     private void dismissDialog() {
+        finish();
     }
 }

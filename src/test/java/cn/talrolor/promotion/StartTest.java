@@ -69,13 +69,13 @@ public class StartTest {
     /** WeChat's signing certificate, as the installed WeChat app carries it (the OpenSDK checks for it). */
     private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
 
-    /** The server's ad config: a WeChat app id in its template, and a splash slot (empty in the failing case). */
+    /** The server's ad config: a WeChat app id in its template, and a splash slot (empty in the failing case); the gift page's close button on. */
     private static String adConfig(String splashSlot) {
         return "{\"adConfig\":{\"turn\":1,\"adTurn\":1,"
                 + "\"platform\":[{\"id\":\"csj\",\"appKey\":\"5001121\",\"splash\":\"" + splashSlot + "\",\"channel\":\"csj\"}],"
                 + "\"position\":[{\"code\":\"splash\",\"type\":1,\"csj\":\"" + splashSlot + "\","
                 + "\"priority2020\":{\"type\":1,\"csj\":100}}],"
-                + "\"template\":{\"weChatAppID\":\"wx5a3f1c2b9d8e7a60\"}}}";
+                + "\"template\":{\"weChatAppID\":\"wx5a3f1c2b9d8e7a60\"}},\"checkin\":{\"isNpCloseBtn\":true}}";
     }
 
     private Application app;
@@ -129,7 +129,7 @@ public class StartTest {
         Activity main = toMainScreen();
         assertTrue("splash closes after login and the splash ad", splash.isFinishing());
         assertTrue(!main.isFinishing());
-        claimGift(main); // the claim is paid
+        answerGift(main, "ll_action"); // the claim is paid
         String flow = "app.checkin.result.NewcomerCheckinDialog", paidScreen = "app.checkin.result.NewcomerRewardActivity";
         settle(() -> opened(flow) != null && opened(paidScreen) != null);
         assertNotNull("the newcomer flow goes on once the logged-in flag is set", opened(flow));
@@ -155,9 +155,12 @@ public class StartTest {
     public void aFlaggedDeviceSeesTheRiskScreen() throws Exception {
         ShadowBuild.setFingerprint("generic_x86/sdk_gphone_x86/generic_x86:11/RSR1.201013.001/1:userdebug/dev-keys");
         ShadowBuild.setHardware("ranchu");
-        claimGift(toMainScreen());
-        settle(() -> opened(RiskActivity.class.getName()) != null);
+        answerGift(toMainScreen(), "iv_close"); // dismissed: nothing paid, the newcomer flow goes on
+        String flow = "app.checkin.result.NewcomerRewardDialog"; // the gift, still untaken, comes again in the flow
+        settle(() -> opened(RiskActivity.class.getName()) != null && opened(flow) != null);
         assertNotNull("the risk screen opens once the server answers", opened(RiskActivity.class.getName()));
+        assertNotNull("the newcomer flow goes on once the logged-in flag is set", opened(flow));
+        assertEquals(0, SignedInTestBase.coin());
         assertTrue(MMKV.defaultMMKV().decodeBool("check_risk"));
     }
 
@@ -171,13 +174,14 @@ public class StartTest {
         assertNotNull("the risk screen opens from the stored result", opened(RiskActivity.class.getName()));
     }
 
-    /** A new user: the main screen's check-in step opens the gift page for a result, and the user claims it. */
-    private void claimGift(Activity main) throws Exception {
+    /** A new user: the main screen's check-in step opens the gift page for a result; the user taps this button. */
+    private void answerGift(Activity main, String button) throws Exception {
         String giftPage = "app.checkin.ui.NewcomerRewardActivity"; // started for a result (other screens may start after it)
         settle(() -> opened(giftPage) != null);
         assertNotNull("the gift page opens", resultRequest = opened(giftPage));
         Activity gift = start(resultRequest);
-        click(gift, "ll_action");
+        assertEquals(View.VISIBLE, gift.findViewById(id(button)).getVisibility());
+        click(gift, button);
         deliverResult(main, gift);
     }
 

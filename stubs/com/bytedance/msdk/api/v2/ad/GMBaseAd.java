@@ -23,6 +23,8 @@ import java.util.function.Consumer;
 public abstract class GMBaseAd {
     /** The network that fills every placeholder. */
     public static final String PLATFORM = "pangle";
+    /** Code of a load whose unit names an adapter class that can't be made. */
+    public static final int ERROR_ADAPTER = 40003;
     protected final Context context;
     protected final String adUnitId;
     private volatile GMAdEcpmInfo ecpmInfo;
@@ -49,8 +51,8 @@ public abstract class GMBaseAd {
     /**
      * Loads the ad. An empty unit id fails; when the unit's waterfall holds a custom network, that network's
      * adapter of this format is created and loads (request), else the placeholder is loaded at once. onLoaded
-     * gets the adapter's first answer on the main thread (its native ads, for that format), onFail its failure.
-     * Returns the adapter, or null for a placeholder.
+     * gets the adapter's first answer on the main thread (its native ads, for that format), onFail its failure
+     * (also when the adapter can't be made). Returns the adapter, or null for a placeholder.
      */
     protected <A extends GMCustomBaseAdapter> A load(String format, BiConsumer<A, GMCustomServiceConfig> request,
                                                       Consumer<AdError> onFail, Consumer<Object> onLoaded) {
@@ -63,7 +65,14 @@ public abstract class GMBaseAd {
             return null;
         }
         ready = false;
-        A adapter = CustomNetworks.adapter(adUnitId, format, request);
+        A adapter;
+        try {
+            adapter = CustomNetworks.adapter(adUnitId, format, request);
+        } catch (IllegalStateException e) {
+            AdError error = new AdError(ERROR_ADAPTER, e.getMessage());
+            PlaceholderAds.post(() -> onFail.accept(error));
+            return null;
+        }
         adapter.setLoadListener((value, error) -> {
             adapter.setLoadListener(null);
             if (error != null) {

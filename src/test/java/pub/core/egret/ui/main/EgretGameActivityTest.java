@@ -76,11 +76,14 @@ public class EgretGameActivityTest {
         File dir = app.sdk.login.WechatLoginManager.getInstance().getAppConfig().isInFallbackList() ? games : new File(games, "promotion");
         dir.mkdirs();
         Files.write(new File(dir, "main.js").toPath(), "var v = 1;".getBytes(StandardCharsets.UTF_8));
+        new File(dir, "js").mkdir();
+        Files.write(new File(dir, "js/lib.js").toPath(), "var w = 2;".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(games, "ping.txt").toPath(), "pong".getBytes(StandardCharsets.UTF_8));
         Activity main = StartTest.mainScreen(); // the game view comes up once its files are synced
         EgretNativeAndroid game = EgretNativeAndroid.running();
         assertNotNull("the game started", game);
         assertEquals("var v = 1;", new String(Files.readAllBytes(new File(ResourceManager.getInstance().getCacheDir(), "main.js").toPath())));
+        assertEquals("var w = 2;", new String(Files.readAllBytes(new File(ResourceManager.getInstance().getCacheDir(), "js/lib.js").toPath())));
         game.gameAddCallback("qfqPassiveSendToJS", toGame::add);
 
         call(game, "showAdverView2", "1|120|0", "game_feed", "feed");
