@@ -97,6 +97,7 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
         response.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
             @Override
             public void onAdExposed() {
+                callNativeAdShow();
             }
 
             @Override
@@ -117,8 +118,7 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
 
             @Override
             public void onAdRenderSuccess(View view, float width, float height) {
-                // A successful Baidu render is reported to GroMore as the ad being shown.
-                callNativeAdShow();
+                // The ad is reported to GroMore as shown on exposure, not on render.
                 ratio();
             }
 
@@ -180,10 +180,12 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
             expressView.setLayoutParams(params);
             // Layout params must be set on the view before Baidu renders it.
             response.render();
-        }catch (Exception e){}
+            // Reported with size 0 × 0 once the steps above have completed.
+            callNativeRenderSuccess(0, 0);
+        }catch (Exception e){
+            callNativeRenderFail(null, e.getMessage(), -1);
+        }
 
-        // Reported with size 0 × 0 after the try block, whether or not the steps above completed.
-        callNativeRenderSuccess(0, 0);
         code(0.17389804F, "gbhqh", 0.22783865008264592);
     }
 
