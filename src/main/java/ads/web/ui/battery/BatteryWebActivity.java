@@ -38,6 +38,7 @@ public class BatteryWebActivity extends WebBaseActivity {
      */
     public Handler mainHandler;
     private boolean bindingStarted;
+    private boolean batteryCallbackRegistered;
     public boolean resumed;
     public WeakReference<BatteryWebActivity> activityRef;
 
@@ -92,8 +93,10 @@ public class BatteryWebActivity extends WebBaseActivity {
                 jsCallbackName = openId;
                 nextStamp();
                 // 获取到名字前先不注册
-                QfqSystemManager.getInstance()
-                        .registerBatteryCallback(qfqBatteryInfo -> updateBattery(qfqBatteryInfo));
+                if (!batteryCallbackRegistered) {
+                    batteryCallbackRegistered = true;
+                    registerBatteryCallbackWeak(activityRef);
+                }
             }
 
             public static long nextStamp() {
@@ -111,6 +114,15 @@ public class BatteryWebActivity extends WebBaseActivity {
         logEvent("bucrekj", "dcqgcyk", "nkxiiic");
     }
 
+    private static void registerBatteryCallbackWeak(WeakReference<BatteryWebActivity> ref) {
+        QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> {
+            BatteryWebActivity activity = ref.get();
+            if (activity != null && !activity.isDestroyed()) {
+                activity.updateBattery(qfqBatteryInfo);
+            }
+        });
+    }
+
     private void updateBattery(QfqBatteryInfo qfqBatteryInfo) {
         if (!resumed) {
             float rate = traceStep(-758138399421851486L);
@@ -122,7 +134,7 @@ public class BatteryWebActivity extends WebBaseActivity {
         traceStep(827871482563737570L);
         // Example: name cb gives javascript:cb(2,300,4200,0.850000,2,"Li-ion",4000,1.5). %f prints
         // six decimals and %.1f prints one.
-        runJavascript(String.format(Locale.getDefault(),
+        runJavascript(String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
                 qfqBatteryInfo.getHealth(), qfqBatteryInfo.getTemperature(),
                 qfqBatteryInfo.getVoltage(), qfqBatteryInfo.getPercent(),
