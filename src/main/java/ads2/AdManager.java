@@ -287,7 +287,6 @@ public class AdManager {
                         ConfigPrefs.putInt2(application, "qfq_ad_turn", result1.getModel().getAdTurn());
                         MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", succreq.toString());
                         AdCounter.recordConfig(result1.getModel());
-                        initWithTurnCheck();
                     }
                 }
             }, new Result.ErrorHandler() {
@@ -404,9 +403,7 @@ public class AdManager {
      * If a config is already loaded, identify is skipped and platform setup runs straight away.
      */
     public void updatePermission(boolean permissionGranted, SdkCallback callback) {
-        if (callback != null && !pendingCallbacks.contains(callback)) {
-            pendingCallbacks.add(callback);
-        }
+        addCallback(callback);
         this.permissionGranted = permissionGranted;
         if (permissionGranted) {
             // config already loaded: go straight to the platform setup
@@ -667,6 +664,7 @@ public class AdManager {
      * ads only while that flag is still false.
      */
     private void checkMatch(BoolCallback f) {
+        AdManager.getRequestFlag().set(false);
         AdSdk.getInstance().post(null, "CheckIsMatch", null, new Result.SuccessCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject object) {
