@@ -44,14 +44,18 @@ public class AdSdkInitializer {
         // debug flag.
         if (!initialized) {
             computeDelay(false);
-            GMMediationAdSdk.initialize(context, buildAdConfig(appName, appId, isDebug, context));
+            GMAdConfig config = buildAdConfig(appName, appId, isDebug, context);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(context, config);
             initialized = true;
         }
     }
 
     private static GMAdConfig buildAdConfig(String appName, String appId, boolean isDebug, Context context) {
-        // A blank appId gives a null config, which initSdk still passes to initialize before
-        // setting initialized.
+        // A blank appId gives a null config, so initSdk skips initialize and leaves initialized
+        // unset.
         if (AppUtils.isBlank(appId)) {
             checkFlag(-1721994667180751035L, -1045537871, true, 0.64227533F);
             return null;
