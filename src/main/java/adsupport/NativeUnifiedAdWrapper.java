@@ -8,8 +8,12 @@ import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.qq.e.comm.util.AdError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,14 +30,48 @@ public class NativeUnifiedAdWrapper extends GMCustomNativeAd {
     @Override
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder viewBinder) {
         super.registerViewForInteraction(container, clickViews, creativeViews, viewBinder);
-        View.OnClickListener click = v -> callNativeAdClick();
+        List<View> views = new ArrayList<>();
         if (clickViews != null) {
-            for (View v : clickViews) v.setOnClickListener(click);
+            views.addAll(clickViews);
         }
         if (creativeViews != null) {
-            for (View v : creativeViews) v.setOnClickListener(click);
+            views.addAll(creativeViews);
         }
-        callNativeAdShow();
+        adData.setNativeAdEventListener(new NativeADEventListener() {
+            @Override
+            public void onADExposed() {
+                callNativeAdShow();
+            }
+
+            @Override
+            public void onADClicked() {
+                callNativeAdClick();
+            }
+
+            @Override
+            public void onADError(AdError error) {
+            }
+
+            @Override
+            public void onADStatusChanged() {
+            }
+        });
+        adData.bindAdToView(container.getContext(), adContainerOf(container), null, views);
+    }
+
+    private static NativeAdContainer adContainerOf(ViewGroup container) {
+        if (container instanceof NativeAdContainer) return (NativeAdContainer) container;
+        if (container.getChildCount() == 1 && container.getChildAt(0) instanceof NativeAdContainer) {
+            return (NativeAdContainer) container.getChildAt(0);
+        }
+        NativeAdContainer adContainer = new NativeAdContainer(container.getContext());
+        while (container.getChildCount() > 0) {
+            View child = container.getChildAt(0);
+            container.removeViewAt(0);
+            adContainer.addView(child, child.getLayoutParams());
+        }
+        container.addView(adContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return adContainer;
     }
 
     @Override
