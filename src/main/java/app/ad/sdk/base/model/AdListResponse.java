@@ -7,7 +7,7 @@ import java.util.List;
  * 广告列表接口封装类
  *
  */
-public class AdListResponse
+public class AdListResponse implements Serializable
 {
     /**
      * model stays null until set, so callers check it before iterating.
