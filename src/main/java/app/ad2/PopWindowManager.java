@@ -60,6 +60,8 @@ public class PopWindowManager implements WebBridge {
         // With no resolved URL no listener is added, so the caller's callback will not fire for
         // this popup.
         if (AppUtils.isBlank(resolvedUrl)) return;
+        final String key = resolvedUrl;
+        final String source = fromUrl;
         NotificationQueue.getInstance().add(resolvedUrl, new NotificationQueue.EntryListener() {
 
             @Override
@@ -69,6 +71,8 @@ public class PopWindowManager implements WebBridge {
                 if (AppUtils.isBlank(message)) {
                    return;
                 }
+                resolvedUrl = key;
+                fromUrl = source;
 
                 // close 与 inherit 之外的结果需通知弹窗结束
                 if (message.equals("close") || message.equals("inherit")){
@@ -191,9 +195,10 @@ public class PopWindowManager implements WebBridge {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            // A parse failure discards any queue entry and resets both fields; the listener gets
-            // no error call here.
+            // A parse failure discards any queue entry and resets both fields; the listener then
+            // gets an error call.
             clearState();
+            listener.onError(e.getMessage());
         }
     }
     @Override
