@@ -107,7 +107,7 @@ public class SensorsTracker {
                 //以下开启
                 saConfigOptions.enableTrackAppCrash();
                 // This comes after enableLog(debug), so SDK logging ends up on whatever debug is.
-                saConfigOptions.enableLog(true);
+                saConfigOptions.enableLog(debug);
 
                 // Must run before sharedInstance() below and before any other SensorsDataAPI call
                 // in this class.
@@ -116,15 +116,22 @@ public class SensorsTracker {
                 SensorsDataAPI sensors = SensorsDataAPI.sharedInstance();
                 //绑定id
                 String imei2  = AdManager.getInstance().getOaidFromDevice();
-                // An empty id ends init here. The exception escapes run(), the listener is never
-                // called, and super properties are not registered.
-                if (TextUtils.isEmpty(imei2)) throw new IllegalArgumentException("无法获取imei2");
+                // An empty id skips binding. Super properties are still registered and the
+                // listener is still called.
+                if (TextUtils.isEmpty(imei2)) {
+                    registerSuperProperties();
+                    trackFragmentView();
+                    identifyUser(identifyListener);
+                    return;
+                }
                 // Example: key "k" and device id "abc" give distinct id "k_abc".
                 final String identify_id = imei2Key + "_" + imei2;
                 String lastId = sensors.getDistinctId();
-                // If the id is already bound, the listener is called at once. This path returns
-                // before registerSuperProperties and trackFragmentView.
+                // If the id is already bound, super properties and fragment view tracking are set
+                // up and the listener is called at once.
                 if (TextUtils.equals(identify_id, lastId)) {
+                    registerSuperProperties();
+                    trackFragmentView();
                     //执行回调
                     identifyUser(identifyListener);
                     return;
@@ -269,13 +276,16 @@ public class SensorsTracker {
         if (useDefaultId || context == null) {
             if (!AppUtils.isBlank(SensorsDataAPI.sharedInstance().getDistinctId()) &&
                     AdManager.getInstance().getContext() != null) {
-                if (SensorsPropertyUploader.getReadyFlag().get()) {
-                    sendEvent(eventName, sensorData);
-                } else {
-                    // Queued until the ready flag is set. Custom properties are stored alongside.
-                    SensorsPropertyUploader.addPendingEvent(eventName, sensorData);
-                    //暂时保存自定义属性
-                    SensorsPropertyUploader.saveSensorsProperties();
+                // Checked and queued under the uploader's lock, so a flush can't slip in between.
+                synchronized (SensorsPropertyUploader.class) {
+                    if (SensorsPropertyUploader.getReadyFlag().get()) {
+                        sendEvent(eventName, sensorData);
+                    } else {
+                        // Queued until the ready flag is set. Custom properties are stored alongside.
+                        SensorsPropertyUploader.addPendingEvent(eventName, sensorData);
+                        //暂时保存自定义属性
+                        SensorsPropertyUploader.saveSensorsProperties();
+                    }
                 }
 
             } else
