@@ -206,6 +206,8 @@ public class AdSelector {
                 } else if (code.equals("gdt")) {
                     id = pickSource(code, pb.getGdt(), type);
                     renderType = pb.getGdtRenderType();
+                } else if (code.equals("dk")) {
+                    id = pickSource(code, pb.getDk(), type);
                 } else if (code.equals("official")) {
                     id = pickSource(code, pb.getOfficial(), type);
                     renderType = pb.getOfficialRenderType();
