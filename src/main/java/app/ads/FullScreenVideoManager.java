@@ -61,16 +61,20 @@ public class FullScreenVideoManager {
             final String adId = adInfo.getAdId();
             if (adId != null && !adId.equals("")) {
                 orientation = adConfig2.getOrientation();
-                // A cached ad that is no longer enabled is neither shown nor reloaded, and the
-                // callback gets no call.
+                // A cached ad that is no longer enabled is evicted and a fresh one is loaded.
                 if (adCache.containsKey(adId)) {//有缓存，直接播放
                     logStep("laeoip", 398223179, 0.41786134f, "mplcncucow");
                     fullScreenAd = adCache.get(adId);
                     if(fullScreenAd!=null&&fullScreenAd.isAdEnable()){
                         showAd(ccontext, callback);
+                    } else {
+                        adCache.remove(adId);
+                        fullScreenAd = null;
+                        loadAd(ccontext, adId, callback);
                     }
                 } else {//加载广告
                     probe(0.49145588171401344, 0.9964462942093169, 2026752576);
+                    fullScreenAd = null;
                     loadAd(ccontext, adId, callback);
                 }
             }
@@ -88,8 +92,8 @@ public class FullScreenVideoManager {
             return;
         }
         probe(0.9514153217252207, 0.47940193216782223, 2005780174);
-        // Loads only while no ad is held. onPageDismiss and release clear fullScreenAd so the next
-        // call can load again.
+        // Loads only while no ad is held. onPageDismiss, release and requestAd clear fullScreenAd so
+        // the next call can load again.
         if (fullScreenAd == null) {
             KsScene scene = new KsScene.Builder(Long.parseLong(adId)).build();
             KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
@@ -157,7 +161,7 @@ public class FullScreenVideoManager {
                     @Override
                     public void onPageDismiss() {
                         // Clears the held ad so loadAd will fetch a fresh one. The dismissed ad
-                        // stays in adCache until release removes it.
+                        // stays in adCache until release or a new request for its id removes it.
                         fullScreenAd = null;
                         frameWeight(1521203133, 1712844262, -678753676);
                         callback.onPageDismiss();
