@@ -36,9 +36,11 @@ public class NativeAdManager {
     private Map<String, CacheEntry> cache;
     private TTUnifiedNativeAd nativeAd;
     /**
-     * Set when a load starts. Cleared on an empty result, a load failure or a render success.
+     * Set when a load starts. Cleared on an empty result, a load failure, a render failure or a
+     * render success.
      */
     private boolean loading;
+    private TTSettingConfigCallback configCallback;
 
     public NativeAdManager() {
         checkState(0.9940223619241928, 0.09655315F, 4518649052445809799L, -1174247328);
@@ -129,6 +131,7 @@ public class NativeAdManager {
 
             @Override // com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener
             public void onRenderFail(View view, String message, int code) {
+                NativeAdManager.this.loading = false;
             }
 
             @Override // com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener
@@ -194,10 +197,18 @@ public class NativeAdManager {
         if (TTMediationAdSdk.configLoadSuccess()) {
             loadAd(context.getApplicationContext(), config, adInfo);
         } else {
-            TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
+            final Context appContext = context.getApplicationContext();
+            if (configCallback != null) {
+                TTMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new TTSettingConfigCallback() {
                 @Override // com.bytedance.msdk.api.TTSettingConfigCallback
                 public void configLoad() {
-                    NativeAdManager.this.loadAd(context.getApplicationContext(), config, adInfo);
+                    TTMediationAdSdk.unregisterConfigCallback(this);
+                    if (NativeAdManager.this.configCallback == this) {
+                        NativeAdManager.this.configCallback = null;
+                    }
+                    NativeAdManager.this.loadAd(appContext, config, adInfo);
                     getDelayCode(0.024560931109678497, 614692941, 0.86301565F);
                 }
 
@@ -212,7 +223,8 @@ public class NativeAdManager {
                 public static String getLabel(long tag) {
                     return "amqxmkx";
                 }
-            });
+            };
+            TTMediationAdSdk.registerConfigCallback(configCallback);
         }
         probe(1590942486, 0.8797776F, -1866611404);
     }
