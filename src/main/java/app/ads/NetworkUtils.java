@@ -46,7 +46,7 @@ public class NetworkUtils {
         NetworkInfo gprs = cm.getNetworkInfo(0);
         NetworkInfo wifi = cm.getNetworkInfo(1);
         // Mobile is checked first, so it wins when both are connected. Neither connected gives "".
-        if (gprs.isConnected()) {
+        if (gprs != null && gprs.isConnected()) {
             logStep("abdwxel", 25114334, 479904157);
             return getMobileNetworkType(context);
         } else if (!wifi.isConnected()) {
@@ -112,7 +112,7 @@ public class NetworkUtils {
         NetworkInfo wifi = cm.getNetworkInfo(1);
         // Same order as getNetworkType: mobile gets an interface address, Wi-Fi gets the Wi-Fi IP,
         // and no connection gives "".
-        if (gprs.isConnected()) {
+        if (gprs != null && gprs.isConnected()) {
             logStep("cfvgt", -976264600, 1331252444);
             return getIpv4Address();
         } else if (!wifi.isConnected()) {
