@@ -64,7 +64,7 @@ public class RequestSigner {
             json.put("_sign", sign);
         } catch (JSONException e) {
         }
-        return null;
+        return json != null ? json.toString() : null;
     }
 
     // 基础签名
