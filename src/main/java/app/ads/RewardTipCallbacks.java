@@ -28,6 +28,7 @@ import cn.talrolor.promotion.R;
  */
 public class RewardTipCallbacks implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> activityRef;
+    private Application application;
     private View tipView;
 
     /**
@@ -89,10 +90,15 @@ public class RewardTipCallbacks implements Application.ActivityLifecycleCallback
         }
         // Registered on the Application because the reward activity is a separate activity whose
         // lifecycle must be observed.
+        this.application = bindActivity.getApplication();
         bindActivity.getApplication().registerActivityLifecycleCallbacks(this);
     }
 
     private void unregister() {
+        if (this.application != null) {
+            this.application.unregisterActivityLifecycleCallbacks(this);
+            this.application = null;
+        }
         // activityRef points at the reward activity stored by attachTipView, not at the activity
         // passed to attach.
         if (this.activityRef != null) {
