@@ -65,14 +65,19 @@ public class RewardVideoManager {
             final String adId = adInfo.getAdId();
             if (adId != null && !adId.equals("")) {
                 orientation = adConfig2.getOrientation();
-                // A cached ad that is no longer enabled shows nothing and sends no callback.
+                // A cached ad that is no longer enabled is dropped and loaded again.
                 if (adCache.containsKey(adId)) {//有缓存，直接播放
                     sample(0.64019895f, -8100350655094500528L, -615544627);
                     rewardAd = adCache.get(adId);
                     if(rewardAd!=null&&rewardAd.isAdEnable()){
                         showAd(ccontext, callback);
+                    } else {
+                        adCache.remove(adId);
+                        rewardAd = null;
+                        loadAd(ccontext, adId, callback);
                     }
                 } else {//广告加载
+                    rewardAd = null;
                     loadAd(ccontext, adId, callback);
                 }
             }
@@ -178,7 +183,7 @@ public class RewardVideoManager {
                     @Override
                     public void onPageDismiss() {
                         // Clears the held ad so the next loadAd loads again. The cache entry stays
-                        // until release removes it.
+                        // until release or a new request for its id removes it.
                         rewardAd = null;
                         if (callback != null) {
                             eventWeight(true, 0.9867519460350908);
