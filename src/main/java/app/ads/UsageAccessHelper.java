@@ -163,7 +163,7 @@ public class UsageAccessHelper {
             return false;
         }
         for (UsageStats usageStats : usageStatsList) {
-            if (packageName.equals(usageStats.getPackageName())) {
+            if (packageName.equals(usageStats.getPackageName()) && usageStats.getLastTimeUsed() >= nowTime - 1000 * 10) {
                 result = 1;
                 break;
             }
