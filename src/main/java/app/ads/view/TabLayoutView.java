@@ -189,7 +189,7 @@ public class TabLayoutView extends LinearLayout {
                     if (b != null && !b) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColor(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
