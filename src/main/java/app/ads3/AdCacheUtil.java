@@ -146,9 +146,8 @@ public class AdCacheUtil {
             if (loader == null) {
                 return;
             }
-            // If the load fails, retries reload this type with "" rather than this placementId.
-            // Only nativeFeed carries its ID into retries.
-            loader.loadFeed(placementId, new CacheLoadCallback(activity, "feed", retryTimes));
+            // placementId is passed as extra so that retries in loadAd reload the same placement.
+            loader.loadFeed(placementId, new CacheLoadCallback(activity, "feed", placementId, retryTimes));
         } catch (Exception e) {
         }
     }
@@ -181,7 +180,7 @@ public class AdCacheUtil {
      */
     public static void cacheFullscreen(Activity activity, String placementId, int retryTimes) {
         // Same flow as cacheFeed: cached check first, then null is turned into "", then a load
-        // that retries with "".
+        // that retries with the same placementId.
         try {
             // 判断广告是否已经缓存
             if (activity == null || isFullscreenCached(activity, placementId)) {
@@ -194,7 +193,7 @@ public class AdCacheUtil {
             if (loader == null) {
                 return;
             }
-            loader.loadFullscreen(placementId, new CacheLoadCallback(activity, "fullscreen", retryTimes));
+            loader.loadFullscreen(placementId, new CacheLoadCallback(activity, "fullscreen", placementId, retryTimes));
         } catch (Exception e) {
         }
     }
@@ -238,7 +237,7 @@ public class AdCacheUtil {
             if (loader == null) {
                 return;
             }
-            loader.loadInteraction(placementId, new CacheLoadCallback(activity, "interaction", retryTimes));
+            loader.loadInteraction(placementId, new CacheLoadCallback(activity, "interaction", placementId, retryTimes));
         } catch (Exception e) {
         }
     }
@@ -282,7 +281,7 @@ public class AdCacheUtil {
             if (loader == null) {
                 return;
             }
-            loader.loadVideo(placementId, new CacheLoadCallback(activity, "video", retryTimes));
+            loader.loadVideo(placementId, new CacheLoadCallback(activity, "video", placementId, retryTimes));
         } catch (Exception e) {
         }
     }
@@ -370,7 +369,7 @@ public class AdCacheUtil {
             if (loader == null) {
                 return;
             }
-            loader.loadSplash(placementId, new CacheLoadCallback(activity, "splash", retryTimes));
+            loader.loadSplash(placementId, new CacheLoadCallback(activity, "splash", placementId, retryTimes));
         } catch (Exception e) {
         }
     }
@@ -563,26 +562,29 @@ public class AdCacheUtil {
             }
             AdSdkCore adManager = AdSdk.getVideoAds();
             AdLoader loader = adManager.createServiceProvider(activity);
+            if (loader == null) {
+                return;
+            }
             // These strings must match the adType values passed by the cache methods. An unknown
             // type does nothing and ends the chain.
             switch (adType) {
                 case "feed":
-                    loader.loadFeed("", this);
+                    loader.loadFeed(extra, this);
                     break;
                 case "nativeFeed":
                     loader.loadNativeFeed(extra, this);
                     break;
                 case "fullscreen":
-                    loader.loadFullscreen("", this);
+                    loader.loadFullscreen(extra, this);
                     break;
                 case "interaction":
-                    loader.loadInteraction("", this);
+                    loader.loadInteraction(extra, this);
                     break;
                 case "video":
-                    loader.loadVideo("", this);
+                    loader.loadVideo(extra, this);
                     break;
                 case "splash":
-                    loader.loadSplash("", this);
+                    loader.loadSplash(extra, this);
                     break;
             }
         }
