@@ -35,7 +35,6 @@ public class ApkInstaller {
                 }
                 ApkInstaller.traceEvent(-4718217885293452752L, 0.4758662f);
                 intent.setDataAndType(dataUri, "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivityForResult(intent, requestCode);
                 return true;
             }
