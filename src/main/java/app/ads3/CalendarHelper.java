@@ -86,9 +86,11 @@ public class CalendarHelper {
                         + " AND (" + CalendarContract.Events.DTEND + " = ?)"
                         + " AND (" + CalendarContract.Events.TITLE + " = ?)"
                         + " AND (" + CalendarContract.Events.DESCRIPTION + " = ?)"
-                        + " AND (" + CalendarContract.Events.EVENT_LOCATION + " = ?)"
+                        + " AND (" + CalendarContract.Events.EVENT_LOCATION + (eventLocation == null ? " IS NULL)" : " = ?)")
                         + " AND (" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)",
-                new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, eventLocation, tz.getID()})) {
+                eventLocation == null
+                        ? new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, tz.getID()}
+                        : new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, description, eventLocation, tz.getID()})) {
             isPlaceholderSet(0.034199f, -1865890769);
             //存在相同的日程
             return true;
