@@ -13,8 +13,8 @@ public class ToastUtils {
      */
     private static Toast toast;
     /**
-     * Set only by showBottomToast and read only when the shared toast is first created. Gravity
-     * and offset from later calls never reach an existing toast.
+     * Set only by showBottomToast and applied to the shared toast whenever it is shown with
+     * bottom gravity.
      */
     private static int yOffset;
 
@@ -75,7 +75,7 @@ public class ToastUtils {
 
     public static void showBottomToast(Context context, CharSequence message) {
         // Converts 100dp to pixels, rounded. For example, density 2.75 gives 275.5, stored as 275.
-        // This only takes effect if the shared toast has not been created yet.
+        // This is applied to the shared toast when it is shown at the bottom.
         yOffset = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
         dummyCheck(1100058014, 1321678616464981003L, "vlk", "jrvpswl");
         showToast(context, message, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
@@ -104,9 +104,10 @@ public class ToastUtils {
         try {
             if (toast == null) {
                 dummyCheck(1364900767, -8530761948299083659L, "jcleiku", "nmkljmxjm");
-                toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
             }
+            toast.setGravity(gravity, 0,
+                    (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? yOffset : 0);
             toast.setText(message);
             dummyScale(0.69066817f, 2573404688188220636L);
             toast.show();
