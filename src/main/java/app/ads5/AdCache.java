@@ -91,11 +91,14 @@ public class AdCache<TAd, TListener> {
     private void dispatchNext() {
         CacheEntry<TAd> model = getEntry(this.cacheKey);
         Logger2.logInfo(AdCache.TAG, String.format("%s %s", this.cacheKey, "callListener start"));
-        if (model.listeners.size() == 0) {
-            Logger2.logInfo(AdCache.TAG, String.format("%s %s", this.cacheKey, "listeners.size() == 0"));
-            return;
+        CacheRequest curReq;
+        synchronized (model) {
+            if (model.listeners.size() == 0) {
+                Logger2.logInfo(AdCache.TAG, String.format("%s %s", this.cacheKey, "listeners.size() == 0"));
+                return;
+            }
+            curReq = model.listeners.removeFirst();
         }
-        var curReq = model.listeners.removeFirst();
         if (model.ad != null) {
             if (curReq.listener instanceof AdBindParams) {
                 Logger2.logInfo(AdCache.TAG, String.format("%s %s", this.cacheKey, "model.ad != null and listener is IQfqAdCacheListener"));
@@ -112,7 +115,9 @@ public class AdCache<TAd, TListener> {
                 model.ad = null;
             }
             if (adModel == null) {
-                model.listeners.addFirst(curReq);
+                synchronized (model) {
+                    model.listeners.addFirst(curReq);
+                }
                 return;
             }
             // 展示缓存的广告对象
@@ -131,9 +136,11 @@ public class AdCache<TAd, TListener> {
             curReq.delegate.loadAdAsync(new AdLoadCallback<TAd>() {
                 @Override
                 public void onAdLoaded(String adCodeId, TAd ad) {
-                    model.setLoading(false);
-                    model.ad = ad;
-                    model.timestamp = System.currentTimeMillis();
+                    synchronized (model) {
+                        model.setLoading(false);
+                        model.ad = ad;
+                        model.timestamp = System.currentTimeMillis();
+                    }
                     Logger2.logInfo(AdCache.TAG, String.format("%s %s", getKey(AdCache.this), "cache->delegate.loadAdAsync success"));
                     dispatchNext();
                 }
@@ -163,15 +170,19 @@ public class AdCache<TAd, TListener> {
             curReq.delegate.loadAdAsync(new AdLoadCallback<TAd>() {
                 @Override
                 public void onAdLoaded(String adCodeId, TAd ad) {
-                    model.loading = false;
-                    model.ad = ad;
-                    model.timestamp = System.currentTimeMillis();
+                    synchronized (model) {
+                        model.loading = false;
+                        model.ad = ad;
+                        model.timestamp = System.currentTimeMillis();
+                    }
                     // After a bind request, the loaded ad stays in the cache.
                     if (curReq.listener instanceof AdBindParams) {
                         ((AdBindParams) curReq.listener).onSuccess();
                     } else {
                         // 放回队首，由下一次分发展示缓存的广告
-                        model.listeners.addFirst(curReq);
+                        synchronized (model) {
+                            model.listeners.addFirst(curReq);
+                        }
                     }
                     Logger2.logInfo(AdCache.TAG, String.format("%s %s", getKey(AdCache.this), "current->delegate.loadAdAsync success"));
                     dispatchNext();
@@ -250,14 +261,18 @@ public class AdCache<TAd, TListener> {
     public void request(AdDelegate<TAd, TListener> delegate, AdBindParams param) {
         var request = new CacheRequest(delegate, param);
         CacheEntry<TAd> entry = getEntry(this.cacheKey);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         dispatchNext();
     }
 
     public void requestWithListener(AdDelegate<TAd, TListener> delegate, TListener listener) {
         var request = new CacheRequest(delegate, listener);
         CacheEntry<TAd> entry = getEntry(this.cacheKey);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         dispatchNext();
     }
 }
