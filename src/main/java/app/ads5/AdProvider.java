@@ -143,10 +143,12 @@ public class AdProvider implements AdSdkCore {
                 constantRatio(false);
             }
 
-            // A skipped video is reported as onVideoComplete, the same as a finished one.
+            private boolean skipped;
+
+            // A skipped video is not reported as onVideoComplete, unlike a finished one.
             @Override
             public void onSkippedVideo() {
-                listener.onVideoComplete();
+                skipped = true;
                 falseFlag();
             }
 
@@ -155,7 +157,9 @@ public class AdProvider implements AdSdkCore {
 
             @Override
             public void onAdClose(String source) {
-                listener.onVideoComplete();
+                if (!skipped) {
+                    listener.onVideoComplete();
+                }
                 constantRatio(false);
             }
 
