@@ -77,6 +77,9 @@ public class BannerAd extends BaseAd implements ads.sdk.BannerAd {
                 }
                 // Only the first ad is used. Listeners are bound before render() so the render
                 // callbacks reach them.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 bindExpressAd(expressAd, container, listener);
                 expressAd.render();
@@ -90,10 +93,10 @@ public class BannerAd extends BaseAd implements ads.sdk.BannerAd {
             .setAdCount(1)
             .setSupportDeepLink(true);
         if (getAdSource().getRenderType() == 1) {
-            // The width is converted from px to dp, but the height is passed through unconverted.
+            // The width and height are both converted from px to dp.
             adBuilder.setExpressViewAcceptedSize(
                 DisplayUtils.pxToDp(getActivity(), config.getAdWidth()),
-                config.getAdHeight()
+                DisplayUtils.pxToDp(getActivity(), config.getAdHeight())
             );
         }
         return adBuilder.build();
