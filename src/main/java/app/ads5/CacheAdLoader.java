@@ -107,8 +107,8 @@ public class CacheAdLoader implements AdLoader {
     @Override
     public AdLoader loadNativeFeed(String pid, AdLoadCallback callback) {
         try {
-            // Any Throwable in this block, including from getResources, is swallowed, and the
-            // callback is then never invoked at all.
+            // Any Throwable in this block, including from getResources, is reported to the
+            // callback as error 500.
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             // 屏幕宽度减去76dp边距
             int contentWidth = metrics.widthPixels - (int) (76 * metrics.density + 0.5f);
@@ -141,6 +141,9 @@ public class CacheAdLoader implements AdLoader {
                 }
             }
         } catch (Throwable ignored) {
+            if (callback != null) {
+                callback.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");
+            }
         }
         return this;
     }
@@ -148,8 +151,8 @@ public class CacheAdLoader implements AdLoader {
     @Override
     public AdLoader loadFeed(String pid, AdLoadCallback callback) {
         try {
-            // As in loadBannerCache, a failure here is swallowed and the callback receives
-            // nothing.
+            // As in loadNativeFeed, a failure here is reported to the callback as error
+            // 500.
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             // 屏幕宽度减去76dp边距
             int contentWidth = metrics.widthPixels - (int) (76 * metrics.density + 0.5f);
@@ -182,6 +185,9 @@ public class CacheAdLoader implements AdLoader {
                 }
             }
         } catch (Throwable ignored) {
+            if (callback != null) {
+                callback.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");
+            }
         }
         return this;
     }
