@@ -53,6 +53,16 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
     private ViewGroup container;
 
     /**
+     * 等待配置加载的回调
+     */
+    private GMSettingConfigCallback configCallback;
+
+    /**
+     * 已展示的原生广告
+     */
+    private GMNativeAd shownAd;
+
+    /**
      * 构造函数
      * @param cfg 广告配置
      * @param adInfo 广告信息
@@ -136,7 +146,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
     @Override
     public void register(@NonNull AdBindParams params) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 // The callback unregisters itself before requesting so that each call to requestAd
                 // issues only one request.
                 @Override
@@ -147,7 +157,8 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
                     // 使用AdCache加载广告
                     adLoader.request(CsjFeedAd.this, params);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         } else {
             // 使用AdCache加载广告
             adLoader.request(this, params);
@@ -161,6 +172,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
      */
     @Override
     public void showAd(GMNativeAd nativeAd, InterstitialListener callback) {
+        this.shownAd = nativeAd;
         // 绑定广告回调
         bindListener(nativeAd, callback);
         
@@ -291,7 +303,7 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
         // If the mediation config is not loaded yet, the request waits for configLoad and returns
         // here, so the cancel step below is skipped on this path whatever enableAdReuse says.
         if (!GMMediationAdSdk.configLoadSuccess()) {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 // The callback unregisters itself first so that it runs only once, even if the
                 // config loads again.
                 @Override
@@ -302,7 +314,8 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
                     // 使用AdCache加载广告
                     adLoader.requestWithListener(CsjFeedAd.this, adInteractionListener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
             return;
         }
 
@@ -336,6 +349,14 @@ public class CsjFeedAd extends BaseAd implements InterstitialAd, AdCallbackRegis
      */
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
+        if (shownAd != null) {
+            shownAd.destroy();
+            shownAd = null;
+        }
     }
 
 }

@@ -95,6 +95,12 @@ public class GMNativeAd {
         if (listener != null) listener.onAdClick();
     }
 
+    /** Drops the listener; a custom network's ad is destroyed by its adapter. */
+    public void destroy() {
+        listener = null;
+        if (custom != null) custom.onDestroy();
+    }
+
     /** The placeholder offers no dislike. */
     public boolean hasDislike() {
         return custom != null && custom.hasDislike();
