@@ -90,7 +90,7 @@ public class DialogController implements DialogHandler {
     public void show(Activity activity, int type, String title, DialogCallback listener) {
         // State must be cleared first. getKey() in showDialog then derives the key from a fresh
         // token, and sendLog sends that same token.
-        clearState();
+        reset();
         showDialog(listener);
         AdUtils.sendLog(type, getToken(), activity, title);
     }
