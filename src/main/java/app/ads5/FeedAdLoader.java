@@ -70,6 +70,11 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
 
     private TaskHandler handler;
 
+    /**
+     * The delayed show that is still allowed to run, cleared in destroy().
+     */
+    private volatile Runnable pendingShow;
+
     public FeedAdLoader(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
         super(adConfig, adInfo, activity,false);
         handler = new TaskHandler();
@@ -102,7 +107,8 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
 
     @Override
     public void destroy() {
-        // Releases the express ad if one was loaded.
+        // Releases the express ad if one was loaded and drops any delayed show.
+        pendingShow = null;
         if (expressAd != null) {
             expressAd.destroy();
         }
@@ -126,10 +132,11 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
                     }
                     @Override
                     public void onFeedAdLoad(List<TTFeedAd> list) {
-                        // An empty or null result is only reported, and the listener gets no
-                        // callback for it.
+                        // An empty or null result is reported and passed to the listener as an
+                        // error.
                         if (list == null || list.size() <= 0) {
                             reportSimpleEvent("QFQFeedAd","onError","解析错误");
+                            listener.onError(2000,"信息流异常");
                             return;
                         }
                         // Only the first ad is used, which matches the count of 1 requested in the
@@ -298,6 +305,9 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
                             listener.onError(2000,"信息流异常");
                             return;
                         }
+                        if (expressAd != null) {
+                            expressAd.destroy();
+                        }
                         expressAd = list.get(0);
                         // The container's context is cast to Activity, so a container built from
                         // another kind of context throws a ClassCastException here.
@@ -350,12 +360,17 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
                                     // so a delay of 3 posts the show after 3000 ms. The posted
                                     // work goes through runOnUiThread, so the container is changed
                                     // on the main thread whatever thread the handler runs on.
-                                    handler.postDelayed(new Runnable() {
+                                    pendingShow = new Runnable() {
                                         @Override
                                         public void run() {
+                                            final Runnable self = this;
                                             getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    if (pendingShow != self) {
+                                                        return;
+                                                    }
+                                                    pendingShow = null;
                                                     // The container is emptied first so it holds only
                                                     // the newly rendered ad.
                                                     view.removeAllViews();
@@ -366,7 +381,8 @@ public class FeedAdLoader extends BaseAd implements InterstitialAd {
                                                 }
                                             });
                                         }
-                                    },adTag.delay * 1000);
+                                    };
+                                    handler.postDelayed(pendingShow,adTag.delay * 1000);
 
                                 }else {
                                     view.removeAllViews();
