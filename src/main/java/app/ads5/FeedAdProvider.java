@@ -142,15 +142,17 @@ public class FeedAdProvider extends BaseAd implements InterstitialAd, AdCallback
 
     @Override
     public void loadAdAsync(AdCache.AdLoadCallback<NativeAd> callback) {
-        atNative = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
+        final ATNative[] request = new ATNative[1];
+        request[0] = new ATNative(getActivity(), getAdSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                // The callback reads the field rather than a local, so it uses whichever ATNative
-                // is assigned when it fires. Each load replaces it.
-                if (atNative != null) {
-                    nativeAd = atNative.getNativeAd();
+                // The callback reads the ATNative of its own request, so a later load does not
+                // change which ad it returns.
+                NativeAd loaded = request[0] != null ? request[0].getNativeAd() : null;
+                if (loaded != null) {
+                    nativeAd = loaded;
                     if (callback != null) {
-                        callback.onAdLoaded(getAdSource().getAdId(), nativeAd);
+                        callback.onAdLoaded(getAdSource().getAdId(), loaded);
                     }
                 } else {
                     if (callback != null) {
@@ -166,6 +168,7 @@ public class FeedAdProvider extends BaseAd implements InterstitialAd, AdCallback
                 }
             }
         });
+        atNative = request[0];
 
         // The ad is the screen width minus 76dp wide, with a height of 80% of that. A 1080px
         // screen at density 3 gives 1080 - 228 = 852 wide and (int)681.6 = 681 high.
@@ -211,11 +214,12 @@ public class FeedAdProvider extends BaseAd implements InterstitialAd, AdCallback
             }
         }
         bindListeners(model, listener);
-        // Render failures are swallowed. The view is still made visible and prepared.
+        // A render failure is reported to the listener and the view is not shown.
         try {
             model.renderAdView(adView, adRenderer);
         } catch (Exception e) {
-
+            onDelegateError(12000, String.valueOf(e.getMessage()), listener);
+            return;
         }
         adView.setVisibility(View.VISIBLE);
         model.prepare(adView, null, null);
