@@ -24,8 +24,8 @@ import app.ad.sdk.base.model.AdInfo;
  */
 public class FullScreenVideoLoader extends BaseAd implements AdShowCallbackHost {
     /**
-     * Set either from the pool or by the load callback; showFullScreenAd and the UI-thread show
-     * both read it, so it must be non-null before showing.
+     * Set either from the pool or by the load callback; showFullScreenAd reads it once for both
+     * the listener and the UI-thread show, so it must be non-null before showing.
      */
     private TTFullScreenVideoAd fullScreenAd;
 
@@ -99,10 +99,11 @@ public class FullScreenVideoLoader extends BaseAd implements AdShowCallbackHost 
      * The listener is attached before the show call, so onAdShow cannot be missed.
      */
     private void showFullScreenAd(@NonNull final AdShowCallback callback) {
+        final TTFullScreenVideoAd ad = fullScreenAd;
         /**
          * 设置全屏视频广告交互监听器
          */
-        fullScreenAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+        ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdShow", "");
@@ -153,7 +154,7 @@ public class FullScreenVideoLoader extends BaseAd implements AdShowCallbackHost 
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fullScreenAd.showFullScreenVideoAd(getActivity());
+                ad.showFullScreenVideoAd(getActivity());
             }
         });
     }
