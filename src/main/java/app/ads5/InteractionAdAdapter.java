@@ -71,10 +71,9 @@ public class InteractionAdAdapter extends BaseAd implements AdInteractionListene
 
             @Override
             public void onAdDismiss() {
-                // This destroys the ad stored in the field, not the parameter, before notifying
-                // dismissal.
-                if (getExpressAd(InteractionAdAdapter.this) != null) {
-                    getExpressAd(InteractionAdAdapter.this).destroy();
+                // This destroys the ad that was dismissed before notifying dismissal.
+                if (expressAd != null) {
+                    expressAd.destroy();
                 }
                 nextStamp();
                 listener.onDismiss();
