@@ -95,7 +95,10 @@ public class RewardServiceImpl implements TrackerFactory {
                     if (config != null) {
                         if (config.getModel() != null && config.getModel().getCoin() > 0) {
                             //如果获取成功 修改本地金币缓存；
-                            AdManager.getInstance().getUserInfo().getExt().setCoin(config.getExt().getCoin());
+                            UserInfoConverter stored = AdManager.getInstance().getUserInfo();
+                            if (stored != null) {
+                                stored.getExt().setCoin(config.getExt().getCoin());
+                            }
                             callback.onSuccess(config.getModel().getCoin() + "");
                         } else {//如果金币个数不对，则返回出错
                             callback.onError(config.getMsg());
@@ -137,7 +140,10 @@ public class RewardServiceImpl implements TrackerFactory {
                     if (response != null && response.getStatus() == 0) {
                         if (response.getExt() != null && response.getModel() != null) {
                             //如果获取成功 修改本地金币缓存；
-                            AdManager.getInstance().getUserInfo().getExt().setCoin(response.getExt().getCoin());
+                            UserInfoConverter stored = AdManager.getInstance().getUserInfo();
+                            if (stored != null) {
+                                stored.getExt().setCoin(response.getExt().getCoin());
+                            }
                             callback.onSuccess(response.getModel().getCoin() + "");
                             return;
                         }
@@ -295,7 +301,9 @@ public class RewardServiceImpl implements TrackerFactory {
                         }
                     }
                     callback.onSuccess(new ArrayList<>());
+                    return;
                 }
+                callback.onError("数据解析出错");
             }
         }, new Result.ErrorHandler() {
             @Override
