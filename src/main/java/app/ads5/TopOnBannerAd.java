@@ -30,6 +30,7 @@ public class TopOnBannerAd extends BaseAd implements BannerAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public TopOnBannerAd(AdConfig2 adConfigBean, AdInfo adInfo, Activity activity) {
         super(adConfigBean, adInfo, activity, false);
@@ -37,7 +38,10 @@ public class TopOnBannerAd extends BaseAd implements BannerAd {
     }
 
     private void loadBannerAd(BannerListener listener) {
-        // Each load creates a new GMBannerAd, and destroy releases only the most recent one.
+        // Each load destroys the previous GMBannerAd before creating a new one.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         bannerAd = new GMBannerAd(getActivity(), getAdSource().getAdId());
 
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
@@ -128,6 +132,10 @@ public class TopOnBannerAd extends BaseAd implements BannerAd {
 
     @Override
     public void destroy() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         // bannerAd stays null until the first load.
         if (bannerAd != null) {
             bannerAd.destroy();
@@ -148,16 +156,21 @@ public class TopOnBannerAd extends BaseAd implements BannerAd {
     private void loadWhenConfigReady(BannerListener listener) {
         // If the config is already loaded, the banner loads at once. Otherwise the load runs from
         // the config callback.
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadBannerAd(listener);
         } else {
             // Defer loading until the mediation config has been fetched
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     loadBannerAfterConfig(TopOnBannerAd.this, listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
