@@ -48,6 +48,10 @@ public class VideoAdLoader implements DialogAds {
 
 	@Override
 	public void dismissDialog() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+			handler = null;
+		}
 		// After release, SDK callbacks still arrive but reach no listener.
 		if (listener != null) {
 			trace();
@@ -83,6 +87,9 @@ public class VideoAdLoader implements DialogAds {
 					}
 				}, delay * 1000);
 			} catch (Exception e) {
+				if (listener != null) {
+					listener.onDialogResult("参数出错");
+				}
 				return;
 			}
 			trace();
@@ -110,6 +117,9 @@ public class VideoAdLoader implements DialogAds {
 					}
 				}, delay * 1000);
 			} catch (Exception e) {
+				if (listener != null) {
+					listener.onDialogResult("参数出错");
+				}
 				return;
 			}
 			trace();
@@ -126,12 +136,12 @@ public class VideoAdLoader implements DialogAds {
 
 	/**
 	 * This clears the handler before loading, so a pending delayed load from this instance is
-	 * dropped only by this point being reached.
+	 * dropped by this point being reached or by dismissDialog.
 	 */
 	private void handleAdType(Activity activity, int adType, String taskInfo, String imei) {
 		if (handler != null) {
 			trace();
-			handler.removeCallbacks(null);
+			handler.removeCallbacksAndMessages(null);
 			handler = null;
 		}
 		trace();
