@@ -167,7 +167,7 @@ public class SensorsPropertyUploader {
         sendPendingEvents();
     }
 
-    public static void addPendingEvent(String eventName, JSONObject data) {
+    public static synchronized void addPendingEvent(String eventName, JSONObject data) {
         pendingEvents.add(new PendingEvent(eventName, data));
         calcRatio();
     }
@@ -205,7 +205,7 @@ public class SensorsPropertyUploader {
     /**
      * Until the first upload succeeds, events are queued in call order and sent by flushPending.
      */
-    public static void trackEvent(String eventName, JSONObject data) {
+    public static synchronized void trackEvent(String eventName, JSONObject data) {
         if (ready.get()) {
             calcRatio();
             SensorsTracker.track(eventName, data);
