@@ -351,7 +351,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             startActivity(rewardScreen(activityRef.get(), gold, title));
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", config.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstTime)
                                     .params("np_event", "新人礼完成")
                                     .send();
                         }
@@ -463,8 +463,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             @Override
             public void onError(String message) {
                 // If the video fails, the feed slot used for the no-video type is opened instead,
-                // and no claim is made.
+                // no claim is made and the page closes.
                 AdCacheUtil.cacheFeed(activityRef.get(), "np_award_feed");
+                claimReward(false, code, title);
             }
 
             @Override
