@@ -352,8 +352,8 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
                 if (data != null) {
                     int coin = data.optInt("coin");
                     JSONObject mutipleObj = data.optJSONObject("mutiple");
-                    int mutiple = mutipleObj.optInt("mutiple");
-                    String key = mutipleObj.optString("key");
+                    int mutiple = mutipleObj != null ? mutipleObj.optInt("mutiple") : 0;
+                    String key = mutipleObj != null ? mutipleObj.optString("key") : "";
                     reportCheckin(coin, "签到成功");
                     Activity activity = activityRef.get();
                     RewardResultDialog.start(activity, new RewardDialogBuilder().setTitle("获得奖励").setRewardCount(coin).setAdCode(checkinFeedKey).setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash())).setTopButtonText("奖励翻倍").setMultipleCount(mutiple).setTopButtonData("double").setUseTopClose(true).setNoCache(true), getClassName(), value -> {
@@ -486,7 +486,7 @@ public class CheckinWindowActivity2 extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckinNow()) {
             reportCheckin(0, "红包签到点击");
             requestPacketThrottled();
         } else {
