@@ -89,6 +89,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private void claimReward(boolean autoTriggered, float count, String optional) {
         String npEvent = autoTriggered ? new String(
                 Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"), StandardCharsets.UTF_8) : "新人礼按钮点击";
+        handler.removeCallbacksAndMessages(null);
         sendStatistics(reward.getFirstReward(), npEvent);
         Intent intent = new Intent();
         intent.putExtra("count", count);
