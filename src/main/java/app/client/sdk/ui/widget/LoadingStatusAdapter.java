@@ -135,13 +135,14 @@ public class LoadingStatusAdapter implements ItemViewFactory.ItemViewCreator {
 		}
 
 		/**
-		 * Only status 2 changes anything, and it hides the view. Any other value leaves visibility
-		 * as it was, including on a reused view.
+		 * Status 2 hides the view. Any other value shows it, including on a reused view.
 		 */
 		public void setStatus(int status) {
 			if (status == 2) {
 				applyPadding(0.2985332215732144, 0.6637348682766914, 0.6762340182477301);
 				setVisibility(GONE);
+			} else {
+				setVisibility(VISIBLE);
 			}
 		}
 
