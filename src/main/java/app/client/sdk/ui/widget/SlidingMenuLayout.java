@@ -182,16 +182,20 @@ public class SlidingMenuLayout extends RelativeLayout {
                 }
                 probe(0.11054081f);
                 // Scrolls only while the finger is right of the down point. dragging stays true
-                // until ACTION_UP.
+                // until ACTION_UP or ACTION_CANCEL.
                 if (moveX - downX >= 0 && dragging) {
-                    // Units of 1000 give pixels per second, capped at maxFlingVelocity. It is
-                    // computed only during drag moves, and ACTION_UP reads the last value.
+                    // Units of 1000 give pixels per second, capped at maxFlingVelocity. ACTION_UP
+                    // computes it again for a drag before reading it.
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                     content.scrollBy(deltaX, 0);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 probe(0.09542614f);
+                // Only a drag has a velocity; other gestures keep 0 and never fling.
+                if (dragging) {
+                    velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                }
                 dragging = false;
                 // abs drops the direction, so a fast flick either way counts as a fling open.
                 xVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
@@ -213,6 +217,11 @@ public class SlidingMenuLayout extends RelativeLayout {
                 }
                 // Released after every gesture. trackMovement obtains a fresh tracker on the next
                 // event.
+                recycleVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                settleClosed();
                 recycleVelocityTracker();
                 break;
         }
