@@ -120,11 +120,13 @@ public class ShareHelper {
         } else {
             // 如果没有图片URL，直接使用默认图片分享
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-            // The thumbnail is scaled to 150x150, and the full-size bitmap is recycled right
-            // after.
+            // The thumbnail is scaled to 150x150, and the full-size bitmap, when it is another
+            // object, is recycled right after.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
             traceTag();
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             msg.thumbData = bitmapToPngBytes(thumbBmp, true);
             sendToWeChat(context, msg, scene, key);
         }
@@ -164,7 +166,9 @@ public class ShareHelper {
         }
         traceTag();
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         msg.thumbData = bitmapToPngBytes(thumbBmp, true);
         sendToWeChat(context, msg, scene, key);
         traceWeight(-4456176393999219760L, 9.056842E-2f);
