@@ -73,7 +73,7 @@ public class DownloadService extends Service {
 					.setSmallIcon(smallIconId)
 					.setLargeIcon(largeIcon)
 					.setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
-					.setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+					.setOnlyAlertOnce(true);
 			notification = mBuilder.build();
 			notification.icon = smallIconId;
 			notification.tickerText = "正在下载 " + appName;
@@ -86,8 +86,7 @@ public class DownloadService extends Service {
 			notification.contentIntent = pendingIntent;
 			pendingIntent.cancel();
 			// 设置通知在状态栏中的显示的各字段
-			notification.contentView = new RemoteViews(getPackageName(),
-					R.layout.qfq_download_notification);
+			notification.contentView = contentView;
 			notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
 			notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 			notificationManager.notify(0, notification);
@@ -223,7 +222,7 @@ public class DownloadService extends Service {
 					}
 				}
 				outputStream.flush();
-				if (totalSize >= downloadedSize) result = RESULT_SUCCESS;
+				if (totalSize <= 0 || downloadedSize == totalSize) result = RESULT_SUCCESS;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
