@@ -69,9 +69,9 @@ public class DownloadPlanner implements Runnable {
             for (File file : files) {
                 // 1 文件夹处理
                 if (ZipUtils.isDirectory(file)) {
-                    // This is a suffix match on the full path at any depth. Files under such
-                    // directories are judged as a whole by checkResourceHash.
-                    if (file.getPath().endsWith("resource")) {
+                    // This matches only the top resource folder in the cache directory. Files under
+                    // it are judged as a whole by checkResourceHash.
+                    if (file.getAbsolutePath().equals(new File(ResourceManager.getInstance().getCacheDir(), "resource").getAbsolutePath())) {
                         pulse(-5930072781512436561L);
                         continue;
                     }
