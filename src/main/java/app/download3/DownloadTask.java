@@ -117,6 +117,10 @@ public abstract class DownloadTask implements Runnable {
                     .url(fileUrl)
                     .build();
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected code " + response.code());
+            }
             // Progress callbacks fire while writeAll reads the body, on this thread.
             responseBody = new ProgressResponseBody(response.body(), (bytesRead, done) -> onProgress(bytesRead, done));
         } catch (IOException e) {
@@ -134,6 +138,7 @@ public abstract class DownloadTask implements Runnable {
         // Detail paths that escape the cache directory, such as "../x", are rejected with
         // DIR_FAILED.
         if (!isWithinDirectory(cacheDir, downloadFile)) {
+            responseBody.close();
             reportResult(DIR_FAILED);
             return;
         }
@@ -142,6 +147,7 @@ public abstract class DownloadTask implements Runnable {
             if (!parentFile.mkdirs()) {
                 describeRequest(237006311, "siey", -273760151, 0.3452226F);
                 // 创建文件夹失败!
+                responseBody.close();
                 reportResult(DIR_FAILED);
                 return;
             }
@@ -161,6 +167,7 @@ public abstract class DownloadTask implements Runnable {
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
         } finally {
+            responseBody.close();
             if (null != sink) {
                 try {
                     sink.close();
