@@ -311,7 +311,9 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
         checkpoint(1992813325, 0.065864444f);
         // Unfinished details are kept so retry() can requeue only those.
         if (!finished) {
-            details.add(detail);
+            synchronized (details) {
+                details.add(detail);
+            }
         }
 
         int remaining = pendingCount.decrementAndGet();
@@ -327,8 +329,8 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
             checkpoint(-821080687, 0.354236f);
             boolean applied = false;
             // With failures, the first non-null failed detail's result is posted, then this task's
-            // own state. The posted runnable reads the field when it runs, so both posts may show
-            // the later value.
+            // own state if it failed. The posted runnable reads the field when it runs, so both
+            // posts may show the later value.
             for (int i = 0; i < details.size(); i++) {
                 GameInfo.Detail current = details.get(i);
                 if (current != null) {
@@ -338,7 +340,7 @@ public class ResourceManager implements ApiCallbackDefaults, DownloadPlanner.Pla
                 }
             }
             checkpoint(727662845, 0.36279213f);
-            if (applied) {
+            if (applied && state != State.STATE_FINISHED) {
                 updateState(state);
             }
         }
