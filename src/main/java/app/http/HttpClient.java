@@ -38,7 +38,7 @@ public class HttpClient implements RequestHandler {
     private Timeouts defaultTimeouts;
     private Timeouts lastTimeouts;
 
-    private static HttpClient instance;
+    private static volatile HttpClient instance;
 
     public HttpClient() {
         HttpLogger logger = new HttpLogger.Builder()
@@ -164,7 +164,12 @@ public class HttpClient implements RequestHandler {
                 ResponseBody body = r.body();
                 if (body != null) {
                     // Reads the whole body into memory, which also closes it.
-                    response.setBody(body.string());
+                    try {
+                        response.setBody(body.string());
+                    } catch (IOException e) {
+                        response.setSuccess(false);
+                        response.setMessage(e.getMessage());
+                    }
                 }
                 responder.respond(response);
             }
