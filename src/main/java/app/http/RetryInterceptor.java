@@ -36,7 +36,7 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = doRequest(chain, request);
+        Response response = maxRetries >= 0 ? doRequest(chain, request) : chain.proceed(request);
         int retryCountForTag = 0;
         // Loops while the last attempt failed; with the default 3 this allows 4 retries, so 5
         // calls in total, each retry preceded by retryDelay milliseconds.
@@ -55,9 +55,13 @@ public class RetryInterceptor implements Interceptor {
                 throw new InterruptedIOException();
             }
             retryCountForTag++;
-            response = doRequest(chain, request);
+            if (response != null) {
+                response.close();
+            }
+            response = retryCountForTag <= maxRetries && !chain.call().isCanceled()
+                    ? doRequest(chain, request) : chain.proceed(request);
         }
-        // Null when every attempt threw; otherwise the last response, successful or not.
+        // The last attempt's exception propagates; otherwise the last response, successful or not.
         return response;
     }
 
