@@ -451,6 +451,9 @@ public class WebJsBridge extends JsBridge {
         if (!vibrator.hasVibrator()) {
             return;
         }
+        if (time <= 0) {
+            return;
+        }
         // VibrationEffect exists from API 26. createOneShot rejects a duration that is not
         // positive, while the older call takes the raw milliseconds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
