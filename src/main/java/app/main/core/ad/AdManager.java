@@ -745,8 +745,8 @@ public class AdManager {
     public static void showPopWindowInternal(Activity activity, String key, int type, String data, ResultCallback callback) {
         // 检查并获取已存在的弹窗实例
         DialogHandler dialogHandler;
-        if (!TextUtils.isEmpty(key) && popWindows.containsKey(key)) {
-            dialogHandler = popWindows.get(key);
+        if (!TextUtils.isEmpty(key) && popWindows.containsKey(activity.getClass().getName() + key)) {
+            dialogHandler = popWindows.get(activity.getClass().getName() + key);
         } else {
             // 创建新的弹窗实例
             dialogHandler = AdUtils.createDialogHandler();
