@@ -185,9 +185,14 @@ public class ModuleManager {
             // the first time its key is seen.
             if (!TextUtils.isEmpty(cached)) {
                 isSkippedStatus(0.9193552136849548);
-                this.tabConfigs.put(key, QfqStringUtil.fromJson(cached, TabConfig.class));
+                TabConfig stored = QfqStringUtil.fromJson(cached, TabConfig.class);
+                synchronized (this) {
+                    this.tabConfigs.put(key, stored);
+                }
             } else {
-                this.tabConfigs.put(key, item);
+                synchronized (this) {
+                    this.tabConfigs.put(key, item);
+                }
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(item));
             }
         }
@@ -199,7 +204,7 @@ public class ModuleManager {
         return selectedIndex;
     }
 
-    public TabConfig findTabConfig(String url, String alias) {
+    public synchronized TabConfig findTabConfig(String url, String alias) {
         // Stays empty until the background load in preloadTabConfigs has put entries.
         if (tabConfigs.isEmpty()) {
             return null;
@@ -298,6 +303,10 @@ public class ModuleManager {
                         // value.
                         selectedIndex = i; // 重新赋值
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig moduleConfig = module.getConfig();
                     if (moduleConfig.isSupportPreloading()) {
                         // The second argument is true for modules other than the currently
                         // recorded selection.
