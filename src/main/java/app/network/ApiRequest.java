@@ -241,16 +241,16 @@ public class ApiRequest {
 
         /**
          * "statuscode" is checked before "status"; when both are present, only "statuscode"
-         * counts. Zero means success. A JSONException here, such as a non-integer status or a
-         * missing "error" key, ends the check without throwing, so the response counts as
-         * successful.
+         * counts. Zero means success. A JSONException here, such as a non-integer status, ends the
+         * check without throwing, so the response counts as successful. A missing "error" key
+         * gives an empty error text.
          */
         private void checkStatus(JSONObject response) throws ApiRequest.QfqHttpException {
             try {
                 if (response.has("statuscode")) {
                     int status = response.getInt("statuscode");
                     if (status != 0) {
-                        String error = response.getString("error");
+                        String error = response.optString("error");
                         throw new ApiRequest.QfqHttpException(error);
                     }
                 } else if (response.has("status")) {
