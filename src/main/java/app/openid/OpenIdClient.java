@@ -25,6 +25,8 @@ import app.identifier.OaidCallback;
 public class OpenIdClient extends IdentifierBase {
     public IOpenIdService openIdService;
 
+    private String signHash;
+
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -52,7 +54,7 @@ public class OpenIdClient extends IdentifierBase {
         String appName = context.getPackageName();
 
         // 首次调用时计算本应用签名的SHA1
-        if (oaid == null) {
+        if (signHash == null) {
             PackageInfo packageInfo = null;
             try {
                 // Flag 64 is PackageManager.GET_SIGNATURES, which packageInfo.signatures needs in
@@ -81,9 +83,8 @@ public class OpenIdClient extends IdentifierBase {
                             hexString.append(Integer.toHexString(0x0100 + (b & 0x00FF)).substring(1, 3));
                         }
 
-                        // oaid holds the signature hash here; getOAIDBinder then replaces it
-                        // with the returned id.
-                        oaid = hexString.toString();
+                        // signHash keeps the signature hash apart from the returned id.
+                        signHash = hexString.toString();
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -91,7 +92,7 @@ public class OpenIdClient extends IdentifierBase {
             }
         }
 
-        return ((IOpenIdService.OpenIdProxy) openIdService).getOpenId(appName, oaid, appId);
+        return ((IOpenIdService.OpenIdProxy) openIdService).getOpenId(appName, signHash, appId);
     }
 
 
@@ -116,6 +117,8 @@ public class OpenIdClient extends IdentifierBase {
             if (openIdService != null) {
                 oaid = getOpenID("OUID");
             }
+            context.unbindService(serviceConnection);
+            openIdService = null;
         }
 
         // If binding fails or the service does not connect in time, this is null or the earlier
