@@ -13,6 +13,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -156,7 +157,7 @@ public class PrivacyActivity extends FragmentActivity {
         };
         // Covers 《用户服务协议》, which is 8 characters, at 15..23 of the closing sentence.
         contentBuilder.setSpan(userSpan, contentBuilder.length() - 31, contentBuilder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         contentView.setText(contentBuilder);
         // Without LinkMovementMethod, the ClickableSpans draw but never get taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -244,6 +245,7 @@ public class PrivacyActivity extends FragmentActivity {
         titleStr.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")),0,titleStr.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleStr.setSpan(new StyleSpan(Typeface.BOLD),0,titleStr.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView)findViewById(R.id.tv_title)).setText(titleStr);
+        titleView.setVisibility(View.VISIBLE);
 
         // 3.设置按钮及相关事件
         TextView disagreeButton = findViewById(R.id.tv_exit_app);
