@@ -132,6 +132,14 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                     "image/*");
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception ignored) {
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(null);
+                filePathCallbacks = null;
+            }
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
             return;
         }
         stepCount("itxmjjhxf", 1498421803, 0.6058376F, 0.33193642325368855);
@@ -378,7 +386,9 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                 public void onReceivedError(com.tencent.smtt.sdk.WebView wView, WebResourceRequest wRequest, WebResourceError webResourceError) {
                     super.onReceivedError(wView, wRequest, webResourceError);
                     markState(true, 1617517189);
-                    getWebView(QfqWebViewFragment.this).showLoadError(getHostActivity(QfqWebViewFragment.this), webResourceError.getErrorCode(), wRequest.getUrl().toString());
+                    if (wRequest.isForMainFrame()) {
+                        getWebView(QfqWebViewFragment.this).showLoadError(getHostActivity(QfqWebViewFragment.this), webResourceError.getErrorCode(), wRequest.getUrl().toString());
+                    }
                 }
 
                 @Override
@@ -598,6 +608,19 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
         initPageState();
         stepActions("nomv", false, "jpgg", -7669879189561347950L);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
