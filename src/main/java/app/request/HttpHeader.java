@@ -26,9 +26,9 @@ public final class HttpHeader{
 
     @Override
     public int hashCode() {
-        // Unlike equals, this requires both name and value to be non-null.
-        int r = name.hashCode();
-        return r * 31 + value.hashCode();
+        // Like equals, this accepts a null name or value.
+        int r = name != null ? name.hashCode() : 0;
+        return r * 31 + (value != null ? value.hashCode() : 0);
     }
 
     @Override
