@@ -255,7 +255,7 @@ public class RewardResultDialog extends BaseActivity2 {
             // positive. If visible was 1, it is already shown.
             if (!closeVisible && countdown > 0) {
                 // 如果不显示关闭按钮且倒计时大于 0，则延迟显示关闭按钮
-                handler.postDelayed(() -> viewClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> viewClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // 设置顶部按钮的点击事件
             QfqFunctionUtil.setClickEvent(llyPositive, () -> handleTopButton(topButton));
