@@ -355,7 +355,7 @@ public class NewcomerManager {
         }
         fetchSetting(config -> autoShowCheckIn(activity, callback, config));
         constantTimestamp();
-        // The observer is registered only once. addObserver must run on the main thread, and it
+        // The observer is registered once until cancelAll removes it. addObserver must run on the main thread, and it
         // replays the current state, so onForeground can run immediately.
         if (lifecycleObserver == null) {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver = new LifecycleObserver() {
@@ -412,6 +412,7 @@ public class NewcomerManager {
     public void cancelAll() {
         if (this.lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         constantTimestamp();
         cancelAlarm(buildCheckInIntent());
