@@ -30,6 +30,11 @@ public class RoundedBitmapDrawable implements BitmapRenderer {
     private Shader shader;
 
     /**
+     * 着色器所使用的位图
+     */
+    private Bitmap shaderBitmap;
+
+    /**
      * @param radius                圆角半径
      */
     public RoundedBitmapDrawable(@FloatRange(from = 0.0f) float radius) {
@@ -87,9 +92,10 @@ public class RoundedBitmapDrawable implements BitmapRenderer {
             return;
         }
 
-        // The shader keeps the bitmap it was built from until radius or bounds change.
-        if (shader == null) {
+        // The shader keeps the bitmap it was built from until radius, bounds or bitmap change.
+        if (shader == null || shaderBitmap != bitmap) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderBitmap = bitmap;
 
             // The scale is applied before the translate. A 100x50 bitmap in 200x100 bounds at
             // (10,20) is scaled by 2 on both axes, then moved to (10,20).
