@@ -33,8 +33,12 @@ public class ScriptDispatcher {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            jsBridgeRef.get().report2(jsBridgeRef.get().shareDesc, "share", jsBridgeRef.get().platform, shareResult);
-            String shareCallbackUrl = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
+            JsBridge2 jsBridge2 = jsBridgeRef.get();
+            if (jsBridge2 == null) {
+                return;
+            }
+            jsBridge2.report2(jsBridge2.shareDesc, "share", jsBridge2.platform, shareResult);
+            String shareCallbackUrl = "javascript:" + jsBridge2.callbackName + "(" + shareResult + ")";
             ScriptDispatcher.this.runScript(shareCallbackUrl);
         }
     }
