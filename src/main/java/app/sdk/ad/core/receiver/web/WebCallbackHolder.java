@@ -25,9 +25,16 @@ public class WebCallbackHolder {
         @Override
         public void onReceive(Context context, Intent intent) {
             int shareResult = intent.getIntExtra("SHARE_RESULT", 0);
-            jsBridgeRef.get().report2(jsBridgeRef.get().shareDesc, "share", jsBridgeRef.get().platform, shareResult);
-            String shareCallbackUrl = "javascript:" + jsBridgeRef.get().callbackName + "(" + shareResult + ")";
-            webViewRef.get().loadUrl(shareCallbackUrl);
+            JsBridge2 jsBridge = jsBridgeRef.get();
+            if (jsBridge == null) {
+                return;
+            }
+            jsBridge.report2(jsBridge.shareDesc, "share", jsBridge.platform, shareResult);
+            String shareCallbackUrl = "javascript:" + jsBridge.callbackName + "(" + shareResult + ")";
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(shareCallbackUrl);
+            }
         }
     }
 
@@ -36,7 +43,10 @@ public class WebCallbackHolder {
         public void onReceive(Context context, Intent intent) {
             ApkDownloadInfo info = intent.getParcelableExtra("download_apk_info");
             String downloadCallbackUrl = "javascript:" + info.pgCallback + "(" + info.progress + ")";
-            webViewRef.get().loadUrl(downloadCallbackUrl);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(downloadCallbackUrl);
+            }
         }
     }
 }
