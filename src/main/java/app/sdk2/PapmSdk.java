@@ -124,7 +124,7 @@ public class PapmSdk {
     }
 
     public boolean isForeground() {
-        // Becomes true on the first resumed activity; nothing in this class sets it back to false.
+        // True while an activity is resumed; set back to false when that activity pauses.
         return foreground;
     }
 
@@ -192,6 +192,7 @@ public class PapmSdk {
 
         @Override
         public void onActivityPaused(Activity activity) {
+            foreground = false;
             synchronized (callbacks) {
                 for (Application.ActivityLifecycleCallbacks callback : callbacks) {
                     callback.onActivityPaused(activity);
