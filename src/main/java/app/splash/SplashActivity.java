@@ -302,6 +302,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressContainer.setOnClickListener(null);
         traceEvent(-855781150, 893834557630319229L, true, 2089992847);
         retryRequested = true;
+        retryCount++;
         startSplash(true);
     }
 
@@ -376,6 +377,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+            WechatLoginManager.getInstance().handleLoginError("\u767b\u9646\u53d6\u6d88,\u8d26\u6237\u5df2\u6ce8\u9500");
             checkState(false, 0.2471944901225439, 1075411922, 0.5883954753281567);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "\u767b\u9646\u53d6\u6d88,\u8d26\u6237\u5df2\u6ce8\u9500").send();
