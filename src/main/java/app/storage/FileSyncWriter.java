@@ -10,8 +10,8 @@ import java.io.RandomAccessFile;
 import app.sinks.FileSinks;
 
 /**
- * Writes go through a buffer, while seek and setLength act on the RandomAccessFile directly and
- * bypass that buffer.
+ * Writes go through a buffer, while seek and setLength first flush that buffer and then act on the
+ * RandomAccessFile directly.
  */
 public class FileSyncWriter implements SyncFileSink {
     /** The file descriptor used to sync written data. */
@@ -48,11 +48,13 @@ public class FileSyncWriter implements SyncFileSink {
 
     @Override
     public void seek(long position) throws IOException {
+        output.flush();
         randomFile.seek(position);
     }
 
     @Override
     public void setLength(long newLength) throws IOException {
+        output.flush();
         randomFile.setLength(newLength);
     }
 
