@@ -313,7 +313,7 @@ public abstract class BaseFragment extends Fragment {
         }
         logState(false, 0.20760852f, 0.902172f, "qossjifu");
         // Replaces the top padding instead of adding to it, so repeated calls don't stack.
-        view.setPadding(view.getPaddingStart(), DisplayUtils.getStatusBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), DisplayUtils.getStatusBarHeight(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
 }
