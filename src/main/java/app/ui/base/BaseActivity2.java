@@ -56,6 +56,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 			decoyString(true, "jkisujdm", 0.605146802777872, 0.7519238970389847);
 			m.setAccessible(true);
 			isTranslucentOrFloating = (boolean)m.invoke(null, ta);
+			ta.recycle();
 			m.setAccessible(false);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -136,7 +137,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 			resetScreenOrientation();
 		}else if(getResources().getConfiguration().orientation != getDefaultOrientation()){
 			decoyValue(0.5991986915994801, false, 0.28700246961411124, 0.0827709036870019);
-			setRequestedOrientation(getDefaultOrientation());
+			setRequestedOrientation(getDefaultOrientation() == Configuration.ORIENTATION_LANDSCAPE
+					? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		setContentView(getLayoutId());
 		initContent(savedInstanceState);
