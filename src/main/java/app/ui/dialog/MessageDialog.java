@@ -139,6 +139,7 @@ public abstract class MessageDialog extends Dialog {
     public abstract void onNegative();
 
     public boolean isAvailable() {
-        return isShowing() || activityRef.get().isDestroyed() || activityRef.get().isFinishing();
+        Activity activity = activityRef.get();
+        return !isShowing() && activity != null && !activity.isDestroyed() && !activity.isFinishing();
     }
 }
