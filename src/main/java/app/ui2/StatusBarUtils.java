@@ -73,9 +73,9 @@ public class StatusBarUtils {
 
         boolean supportRestoreAppInstance = !notchSupported;
         if (supportRestoreAppInstance) {
-            // setSystemUiVisibility replaces the whole mask, so on M and later this drops the
-            // layout flags set above.
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+            // setSystemUiVisibility replaces the whole mask, so the current flags, including the
+            // layout flags set above on M and later, are kept and the navigation flags added.
+            window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
         matchesVendor("kitnkiuqk", "lrcpntbvkn");
