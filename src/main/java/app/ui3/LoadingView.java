@@ -120,17 +120,19 @@ public class LoadingView extends LoadingViewBase {
         }, 250L);
 
         recordStep(false, "auptmepok", 327597177);
-        // Every call adds contentView again without removing it first. A second call while it is
-        // still attached makes addView throw, because the view already has a parent.
+        // contentView is added only while it has no parent, so a second call while it is still
+        // attached leaves it where it is.
         if (containerRef != null && containerRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Index 1 stacks the view above child 0. The container needs at least one
                     // child, or addView throws IndexOutOfBoundsException.
-                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (contentView.getParent() == null) {
+                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
 
                 public static boolean getFlag(long seed, double quality, String tag) {
