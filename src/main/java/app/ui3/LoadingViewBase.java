@@ -44,9 +44,18 @@ public abstract class LoadingViewBase {
         // belong to an Activity, or this throws.
         activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
 
-        // Inflated only once per instance. Later attachTo calls reuse the same view tree, even in
-        // another container.
-        if (contentView == null) {
+        // Inflated once per Activity. Later attachTo calls reuse the same view tree while the
+        // container belongs to the same Activity.
+        if (contentView == null || contentView.getContext() != containerRef.get().getContext()) {
+            // A view still shown in an earlier Activity is taken out of it on that view's thread.
+            final View oldView = contentView;
+            if (oldView != null && oldView.getParent() != null) {
+                oldView.post(() -> {
+                    if (oldView.getParent() != null) {
+                        ((ViewGroup) oldView.getParent()).removeView(oldView);
+                    }
+                });
+            }
             contentView = LayoutInflater.from(containerRef.get().getContext())
                     .inflate(R.layout.qfq_view_loading, null);
         }
