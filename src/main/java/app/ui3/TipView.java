@@ -43,8 +43,8 @@ public class TipView extends LoadingViewBase {
     @Override
     public void attachTo(ViewGroup container) {
         super.attachTo(container);
-        // The singleton's contentView is inflated with the first container's context and reused,
-        // so tipText is looked up again on each attach.
+        // The singleton's contentView is inflated again for each new Activity's context, so tipText
+        // is looked up again on each attach.
         tipText = (TextView) contentView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
 
@@ -123,6 +123,9 @@ public class TipView extends LoadingViewBase {
 
             computeDelay(-1741238055615430706L, 0.24935567f);
 
+            if (timeoutTask != null) {
+                handler.removeCallback(timeoutTask);
+            }
             // 延时任务
             handler.postDelayed(timeoutTask = new Runnable() {
                 @Override
