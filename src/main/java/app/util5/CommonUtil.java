@@ -121,6 +121,7 @@ public class CommonUtil {
      */
     private static void appendLogTail(StringBuilder sb, int pid, String logName, int linesLimit, char level) {
         BufferedReader br = null;
+        Process process = null;
         // logcat only takes --pid from API 24. Older versions read 20% more lines and filter by
         // text afterwards, so 200 becomes 240 and fewer than the limit may survive.
         boolean pidSupported = Build.VERSION.SDK_INT >= 24;
@@ -154,7 +155,7 @@ public class CommonUtil {
             ProcessBuilder processBuilder = new ProcessBuilder();
             processBuilder = processBuilder.command(commands);
 
-            Process process = processBuilder.start();
+            process = processBuilder.start();
             br = new BufferedReader(new InputStreamReader(process.getInputStream()));
 
             String line;
@@ -172,6 +173,14 @@ public class CommonUtil {
                     br.close();
                 } catch (IOException e) {
                 }
+            }
+            if (process != null) {
+                try {
+                    process.getErrorStream().close();
+                    process.getOutputStream().close();
+                } catch (IOException e) {
+                }
+                process.destroy();
             }
         }
     }
