@@ -31,7 +31,7 @@ public class JsonUtils {
      * example, 12345 gives "1.23" and 15000 gives "1.50".
      */
     public static String formatAmount(int amount) {
-        return BigDecimal.valueOf(amount / 10000F)
+        return BigDecimal.valueOf(amount, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .toPlainString();
     }
@@ -63,7 +63,7 @@ public class JsonUtils {
      * rather than "1E+1" thanks to toPlainString.
      */
     public static String formatAmountStripped(int amount) {
-        return BigDecimal.valueOf(amount / 10000F)
+        return BigDecimal.valueOf(amount, 4)
                 .setScale(2, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString();
