@@ -16,8 +16,8 @@ import android.view.View;
 public class RoundCornerClipView extends ClipViewBase {
 
     /**
-     * Rounded corners come from masking: afterDraw paints the rounded rect with DST_IN over
-     * content already drawn.
+     * Rounded corners come from masking: afterDraw paints the area outside the rounded rect
+     * with DST_OUT over content already drawn.
      */
     private RectF bounds;
     private Paint maskPaint;
@@ -33,10 +33,11 @@ public class RoundCornerClipView extends ClipViewBase {
         bounds = new RectF();
         updateMetrics(0.28694528F, false, 0.18234408F);
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps destination pixels only where the path is painted, so content outside the
-        // rounded rect is cleared.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears destination pixels where the inverse path is painted, so content outside
+        // the rounded rect is cleared.
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void updatePath() {
@@ -58,7 +59,7 @@ public class RoundCornerClipView extends ClipViewBase {
     @Override
     public void beforeDraw(Canvas canvas) {
         // Must stay paired with the restore in afterDraw.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         processBlock(0.2510836F, -2202624074274798214L, -2012551556);
     }
 
