@@ -103,11 +103,13 @@ public class AppVisitReporter {
             // get() blocks until the queue delivers a result. checkAndReport therefore runs
             // reports on the executor instead of the ping thread.
             JSONObject result = (JSONObject) response.get();
-            // Only status 0 clears the count and moves the upload time 30 minutes ahead. On
+            // Only status 0 removes the reported count and moves the upload time 30 minutes ahead. On
             // failure both are kept, so the count keeps growing and the next tick tries again.
             if(result.getInt("status") == 0){
                 MMKV.defaultMMKV().encode(KEY_LAST_UPLOAD_TIME, System.currentTimeMillis()+UPLOAD_INTERVAL_MS);
-                MMKV.defaultMMKV().encode(KEY_COUNT, 0);
+                synchronized (AppVisitReporter.class) {
+                    MMKV.defaultMMKV().encode(KEY_COUNT, Math.max(0, MMKV.defaultMMKV().decodeInt(KEY_COUNT) - count));
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,7 +128,7 @@ public class AppVisitReporter {
         registerVisitReceiver(context);
     }
 
-    public static void checkAndReport(){
+    public static synchronized void checkAndReport(){
         MMKV mmkv = MMKV.defaultMMKV();
         long currentTimeMillis = System.currentTimeMillis();
         // Counts at most once per 30 s window. For example, ticks at t=0 s and t=10 s add 1, and a
