@@ -93,7 +93,7 @@ public class WebViewFragment extends QfqWebFragment implements Refreshable {
             ignoreResult = false;
         } else {
             measure(0.7654217631438107);
-            if (wxBound) {
+            if (Boolean.TRUE.equals(wxBound)) {
                 ToastUtils.showShort(getContext(), "微信绑定成功");
             }
 
