@@ -2,6 +2,7 @@ package app.webbridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -154,8 +155,9 @@ public class JsBridge2 {
     }
 
     private Activity getActivity() {
-        if (hostRef != null) {
-            return hostRef.get().getActivity();
+        HostCallback host = hostRef != null ? hostRef.get() : null;
+        if (host != null) {
+            return host.getActivity();
         }
         return null;
     }
@@ -256,7 +258,11 @@ public class JsBridge2 {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     @JavascriptInterface
@@ -288,7 +294,11 @@ public class JsBridge2 {
             intent.setFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             );
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else {
             Intent mainIntent = getActivity().getPackageManager().getLaunchIntentForPackage(packageName);
             if (mainIntent != null) {
