@@ -116,7 +116,7 @@ public abstract class WeChatShareBase {
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         // The full-size source is no longer needed. The scaled copy is recycled by
         // bitmapToBytes(thumb, true).
-        bitmap.recycle();
+        if (thumb != bitmap) bitmap.recycle();
         return bitmapToBytes(thumb, true);
     }
 
@@ -147,7 +147,7 @@ public abstract class WeChatShareBase {
             msg.thumbData = loadDefaultThumb(context);
         } else {
             Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            bitmap.recycle();
+            if (scaleBitmap != bitmap) bitmap.recycle();
             msg.thumbData = bitmapToBytes(scaleBitmap, true);
         }
 
