@@ -132,8 +132,9 @@ public class DayWithdrawDialog extends BaseActivity2 {
     public void finish() {
         super.finish();
         trackEvent(0.1579563F);
-        // getSetting() must be non-null here, although loadWithdrawData allows it to be null.
-        NewcomerManager.getInstance().performCheckIn(activityRef.get(), NewcomerManager.getInstance().getSetting().unShowAfterNp);
+        // getSetting() may be null here, as loadWithdrawData also allows.
+        CheckinConfig checkinConfig = NewcomerManager.getInstance().getSetting();
+        NewcomerManager.getInstance().performCheckIn(activityRef.get(), checkinConfig != null && checkinConfig.unShowAfterNp);
     }
 
     /**
