@@ -77,7 +77,7 @@ public class PromotionService extends Service {
         traceStep(1919754497, false, 0.34790006218781333, -1976715469);
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = createNotificationBuilder(context, notificationManager);
-        builder.setPriority(NotificationManager.IMPORTANCE_MAX)
+        builder.setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOnlyAlertOnce(true)
                 .setTicker("猜成语赢现金");
         //处理PendingIntent跳转
