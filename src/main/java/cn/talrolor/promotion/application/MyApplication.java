@@ -103,7 +103,7 @@ public class MyApplication extends BaseAppApplication implements LifecycleObserv
     public void initAppHooks() {
         Configuration config = new Configuration();
         config.setToDefaults();
-        this.createConfigurationContext(config);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
     }
 
     @Override
