@@ -47,6 +47,7 @@ import app.wechat.WeChatApi;
 public class AnswerResultAndWithdrawActivity extends BaseActivity {
     private int withdrawAmount;
     private CheckBox privacyCheckBox;
+    private boolean withdrawSubmitting;
 
     /**
      * Consuming BACK here, with the empty onBackPressed below, keeps back from closing the page;
@@ -170,6 +171,10 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * the result page on success.
      */
     private void submitWithdraw(final boolean toWeChat) {
+        if (withdrawSubmitting) {
+            return;
+        }
+        withdrawSubmitting = true;
         ApiRequest.postWithUrl(AppConfig.getConfigValue(), "application/per-with-draw-add")
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
