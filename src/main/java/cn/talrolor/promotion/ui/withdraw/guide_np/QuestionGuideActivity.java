@@ -89,6 +89,7 @@ public class QuestionGuideActivity extends BaseActivity {
     }
 
     private void playCorrectAnswerAnimation(LottieAnimationView handClickView, LottieAnimationView questionView, ImageView ivCorrect, TextView[] infoViews, int withdrawAmount) {
+        ivCorrect.setOnClickListener(null);
         trackQuestionEvent("答对");
         handClickView.cancelAnimation();
         handClickView.setVisibility(View.INVISIBLE);
