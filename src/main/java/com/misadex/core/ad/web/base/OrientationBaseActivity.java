@@ -59,10 +59,14 @@ public class OrientationBaseActivity extends AppCompatActivity {
             Field windowStyleable = stylableClass.getField("Window");
             int[] windowStyleableRes = (int[]) windowStyleable.get(null);
             TypedArray array = obtainStyledAttributes(windowStyleableRes);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            translucent = (Boolean) isTranslucentOrFloating.invoke(null, array);
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                translucent = (Boolean) isTranslucentOrFloating.invoke(null, array);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                array.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return translucent;
