@@ -45,6 +45,7 @@ public abstract class PopAdBaseActivity extends OrientationBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NotificationQueue.getInstance().remove("notification_popwindow_finish" + adCode);
         // The timer is cancelled so its callbacks do not touch views after the activity is
         // destroyed.
         if (countDownTimer != null) {
