@@ -159,6 +159,8 @@ public class DownloadService extends Service {
         } else {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             //创建下载监控器
+            unregisterDownloadObserver();
+            stopProgressPolling();
             downloadObserver = new DownloadObserver();
             //注册下载监控器
             registerDownloadObserver();
@@ -274,6 +276,9 @@ public class DownloadService extends Service {
             // 默认包名,根据下载链接去取包名
             int firstIndex = url.lastIndexOf("/");
             int lastIndex = url.lastIndexOf(".");
+            if (lastIndex <= firstIndex) {
+                lastIndex = url.length();
+            }
             apkInfo.pkName = url.substring(firstIndex + 1, lastIndex);
         }
         File downloadDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -327,6 +332,7 @@ public class DownloadService extends Service {
      * 注册下载接收
      */
     private void registerDownloadReceiver() {
+        unregisterDownloadReceiver();
         IntentFilter intent = new IntentFilter();
         intent.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         intent.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
@@ -374,6 +380,7 @@ public class DownloadService extends Service {
         super.onDestroy();
         unregisterDownloadObserver();
         unregisterDownloadReceiver();
+        stopProgressPolling();
     }
 
     /**
