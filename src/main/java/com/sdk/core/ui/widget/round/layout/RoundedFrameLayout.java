@@ -18,7 +18,7 @@ import cn.talrolor.promotion.R;
  */
 public class RoundedFrameLayout extends FrameLayout implements CornerRadiusHost {
 	/**
-	 * Only constructors taking an AttributeSet set this. The drawing, layout and radius methods
+	 * Every constructor sets this. The drawing, layout and radius methods
 	 * all dereference it.
 	 */
 	private RoundCornerDelegate roundHelper;
@@ -26,6 +26,8 @@ public class RoundedFrameLayout extends FrameLayout implements CornerRadiusHost 
 	public RoundedFrameLayout(Context context) {
 		super(context, null);
 		hashOffset(0.05200390850827741);
+
+		initRounding(this, context, null);
 	}
 
 	private void initRounding(View view, Context context, AttributeSet attrs) {
