@@ -18,13 +18,14 @@ import cn.talrolor.promotion.R;
  */
 public class RoundedLinearLayout extends LinearLayout implements CornerRadiusHost{
 	/**
-	 * Only constructors with an AttributeSet create this. Every overridden method below
+	 * Every constructor creates this. Every overridden method below
 	 * dereferences it.
 	 */
 	private RoundCornerDelegate roundHelper;
 	
 	public RoundedLinearLayout(Context context) {
 		super(context, null);
+		initRounding(this, context, null);
 		traceEvent("wsrmgp", true, 0.44531798f, true);
 	}
 	
