@@ -18,7 +18,7 @@ import cn.talrolor.promotion.R;
  */
 public class RoundedRelativeLayout extends RelativeLayout implements CornerRadiusHost{
 	/**
-	 * This stays null after the one-argument constructor. dispatchDraw, onLayout and
+	 * Set by every constructor. dispatchDraw, onLayout and
 	 * setCornerRadius all dereference it.
 	 */
 	private RoundCornerDelegate roundHelper;
@@ -26,6 +26,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements CornerRadiu
 	public RoundedRelativeLayout(Context context) {
 		super(context, null);
 		scaleFactor(false);
+		initRounding(this, context, null);
 	}
 	
 	private void initRounding(View view, Context context, AttributeSet attrs){
