@@ -161,9 +161,9 @@ public class LocationHelper {
                         try {
                             //判断是否有了位置信息
                             String fallbackLocation = QfqPreferencesUtil.getString(context,"first_location_address");
-                            // Updates stop once any address has been stored. The stored value is
-                            // read again under the lock so that fixes arriving together geocode
-                            // only once.
+                            // Updates stop after the first fix, whether or not it gave an address.
+                            // The stored value is read again under the lock so that fixes arriving
+                            // together geocode only once.
                             if (!TextUtils.isEmpty(fallbackLocation)) { //如果有位置信息定位完成关闭定位
                                 if(locationManager!=null && locationListener!=null){
                                     locationManager.removeUpdates(locationListener);
@@ -172,15 +172,13 @@ public class LocationHelper {
                             }
                             synchronized (lock) {
                                 fallbackLocation = QfqPreferencesUtil.getString(context,"first_location_address");
-                                String loc = fallbackLocation;
                                 if (TextUtils.isEmpty(fallbackLocation)) {
-                                    loc = reverseGeocode(context, location);
+                                    reverseGeocode(context, location);
                                 }
 
-                                if (!TextUtils.isEmpty(loc)) {//如果有位置信息定位完成关闭定位
-                                    if(locationManager!=null && locationListener!=null){
-                                        locationManager.removeUpdates(locationListener);
-                                    }
+                                //定位完成关闭定位
+                                if(locationManager!=null && locationListener!=null){
+                                    locationManager.removeUpdates(locationListener);
                                 }
 
                             }
