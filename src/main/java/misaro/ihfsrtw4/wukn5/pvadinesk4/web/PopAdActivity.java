@@ -53,6 +53,9 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The transition is set before super.onCreate so the popup opens with the fade animations.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_activity_pop_ad);
         context = this;
@@ -95,7 +98,6 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTheme(boolean transparent) {
         if (transparent) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
@@ -258,6 +260,14 @@ public class PopAdActivity extends AppCompatActivity {
         closeLayout.setVisibility(View.VISIBLE);
         CountDownTimer countdownTimer = createCountdown(3);
         countdownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
