@@ -55,6 +55,7 @@ import app.ads.JsonUtils;
 import app.ads.RequestSigner;
 import app.ads.ToastUtil;
 import app.ads.UsageAccessHelper;
+import app.ads3.WebPageLauncher;
 import webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
@@ -109,7 +110,7 @@ public class WebBrowserActivity
      */
     public static void startActivity(Activity context, WebViewConfig model) {
         Intent intent = new Intent();
-        intent.putExtra("ext_webView_model",
+        WebViewConfig config =
                 new WebViewConfig.Builder()
                         .title(JsonUtils.isBlank(model.getTitle()) ? "" : model.getTitle())
                         .url(model.getUrl())
@@ -119,7 +120,12 @@ public class WebBrowserActivity
                         .hasClose(false)
                         .toolbarStatus(1)
                         .statusBarColor("#ee4235")
-                        .build());
+                        .build();
+        // The page reads its settings as PageConfig JSON (readPageConfig), so they travel in that form.
+        Map<String, Object> pageConfig = new HashMap<>();
+        WebPageLauncher.putToolbar(pageConfig, config.getStatusBarColor(), config.getTitle());
+        WebPageLauncher.putButtonInfo(pageConfig, config.isHasRefresh(), config.isHasBack(), config.isHasClose(), config.isHasInterceptBackBtn(), false);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageConfig));
 
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(context, WebBrowserActivity.class);
@@ -133,7 +139,14 @@ public class WebBrowserActivity
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
-            // 忽略
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -227,7 +240,9 @@ public class WebBrowserActivity
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -512,10 +527,20 @@ public class WebBrowserActivity
         if (null != wxShareReceiver) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(wxShareReceiver);
         }
+        handler.removeCallbacksAndMessages(null);
         if (!released) {
             removeNotificationCallback();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (null != pageConfig) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", url);
     }
     private JsBridge jsInterface;
 
@@ -523,7 +548,7 @@ public class WebBrowserActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (null != pageConfig) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
