@@ -51,6 +51,7 @@ import app.ads.JsonUtils;
 import app.ads.RequestSigner;
 import app.ads.ToastUtil;
 import app.ads.UsageAccessHelper;
+import app.ads3.WebPageLauncher;
 
 import webbridge.JsBridge;
 import app.webbridge.JsBridge2;
@@ -142,7 +143,12 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
         WebViewConfig.Builder withButtons = withUrl.orientation(1).hasRefresh(false).hasBack(true).hasClose(false);
         noiseLabel("glj", false, true);
         withButtons.toolbarStatus(1).statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        WebViewConfig config = builder.build();
+        // The page reads its settings as PageConfig JSON (readExtras), so they travel in that form.
+        Map<String, Object> pageConfig = new HashMap<>();
+        WebPageLauncher.putToolbar(pageConfig, config.getStatusBarColor(), config.getTitle());
+        WebPageLauncher.putButtonInfo(pageConfig, config.isHasRefresh(), config.isHasBack(), config.isHasClose(), config.isHasInterceptBackBtn(), false);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageConfig));
         noiseLong(-6951928974521328L);
         intent.putExtra("ext_webView_from_url", data.getUrl());
         intent.setClass(activity, WebViewActivity.class);
@@ -233,7 +239,9 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 intStub("eiqiuy");
-                WebViewActivity.this.webView.showLoadError(WebViewActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity.this.webView.showLoadError(WebViewActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -646,12 +654,21 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             noiseDouble(694569321260473894L, -1927659231894073034L, -1896644654, 0.91520035F);
             if (pageConfig.getButtonInfo() != null) {
                 
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     noiseDouble(-1514016543027339799L, 7505645469673678578L, 781210491, 0.99545324F);
                     return true;
@@ -911,6 +928,14 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             WebViewActivity.this.startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
+            if (filePathCallbacks != null) {
+                filePathCallbacks.onReceiveValue(null);
+                filePathCallbacks = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
             return;
         }
         noiseLong(5607006037907013130L);
