@@ -78,6 +78,9 @@ public class NativeAdWrapper extends GMCustomNativeAd {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = null;
         adView = null;
     }

@@ -42,6 +42,13 @@ public class NativeAd {
         this.dislikeListener = listener;
     }
 
+    /** Drops the listeners and the view it was shown in. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+        shownIn = null;
+    }
+
     /** Puts the renderer's view, filled by the renderer, into the ad view. */
     public void renderAdView(ATNativeAdView view, ATNativeAdRenderer<CustomNativeAd> renderer) {
         View content = renderer.createView(context, adInfo.getNetworkFirmId());
