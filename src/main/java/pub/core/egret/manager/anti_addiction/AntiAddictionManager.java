@@ -118,17 +118,16 @@ public class AntiAddictionManager {
         // serverTime is moved forward by the elapsedRealtime that has passed since the last reply,
         // so changing the device clock does not shift this estimate.
         if (serverTime > 0) {
-            long elapsedSeconds = (SystemClock.elapsedRealtime() - lastElapsedTime) / 1000;
+            long elapsedMs = SystemClock.elapsedRealtime() - lastElapsedTime;
 
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(serverTime);
-            calendar.add(Calendar.SECOND, (int) elapsedSeconds);
+            calendar.setTimeInMillis(serverTime + elapsedMs);
             if (isRestrictedTime(calendar.getTimeInMillis())) {
                 openLimitActivity();
             } else {
-                if (elapsedSeconds < checkInterval) { //间隔时间没到, 定个时钟到时间,再来检测
+                if (elapsedMs < checkInterval) { //间隔时间没到, 定个时钟到时间,再来检测
 
-                    scheduleAlarm(SystemClock.elapsedRealtime() + checkInterval - elapsedSeconds);
+                    scheduleAlarm(SystemClock.elapsedRealtime() + checkInterval - elapsedMs);
 
                 } else { //间隔时间到了,再次请求
                     requestPlayTime();
