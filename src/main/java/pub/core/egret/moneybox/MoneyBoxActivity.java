@@ -271,8 +271,10 @@ public class MoneyBoxActivity extends BaseActivity {
                                 // The screen closes when the popup ends, whether or not the ad was
                                 // clicked.
                                 AdManager.showPopWindowWithKey(MoneyBoxActivity.this, getClassName(), builder, isAdClick -> MoneyBoxActivity.this.finish());
+                                return;
                             }
                         }
+                        canGetAward = true;
                     }
 
 
