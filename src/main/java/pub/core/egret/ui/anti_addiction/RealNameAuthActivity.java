@@ -145,11 +145,11 @@ public class RealNameAuthActivity extends BaseActivity {
         try {
             Date date = sdf.parse(dateStr.trim());
 
-            // 出生日期加 19 年后的零点即视为成年
+            // 出生日期加 18 年后的零点即视为成年
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             markCheck(-1329172888, "gdv");
-            calendar.add(Calendar.YEAR, 19);
+            calendar.add(Calendar.YEAR, 18);
 
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
@@ -171,7 +171,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private boolean isValidIdCard(String idCard) {
         // Only 18-character IDs are checked further. Characters 6 to 13 hold the birth date as
         // yyyyMMdd.
-        if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
+        if (TextUtils.isEmpty(idCard) || idCard.length() != 18 || !idCard.matches(idCardPattern)) {
             markInput(0.7237573709170524, 460371919, "fayklr");
             return false;
         }
