@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (statuBarHeight == 0) {
             statuBarHeight = QfqDensityUtil.dip2px(this, 20.0F);
         }
-        toolbarContainer.setPadding(toolbarContainer.getPaddingStart(), statuBarHeight, toolbarContainer.getPaddingEnd(), toolbarContainer.getPaddingBottom());
+        toolbarContainer.setPaddingRelative(toolbarContainer.getPaddingStart(), statuBarHeight, toolbarContainer.getPaddingEnd(), toolbarContainer.getPaddingBottom());
     }
 
 
@@ -193,6 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
