@@ -195,13 +195,18 @@ public abstract class EgretGameActivity extends AppLaunchActivity {
         // home check-in setting: its pages start on this screen; the step ends once it sets the signed-in flag
         // (on the gift page's path, onActivityResult sets it), so the queued newcomer flow finds it set
         addTask(() -> {
+            final boolean[] attaching = {true};
             UserCenterManager.getInstance().loggedInLiveData.observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean loggedIn) {
+                    if (attaching[0]) {
+                        return;
+                    }
                     UserCenterManager.getInstance().loggedInLiveData.removeObserver(this);
                     scheduleNextTask();
                 }
             });
+            attaching[0] = false;
             UserCenterManager.getInstance().openPageForResult(this, 0);
         });
         addTask(() -> AntiAddictionManager.getInstance().start(this, this::scheduleNextTask));
