@@ -220,7 +220,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
             return;
         }
 
-        if (result) {
+        if (result != null && result) {
             ToastUtils.showShort(getApplicationContext(), "微信绑定成功");
         }
         // true becomes "javascript:bindWechatResult(1)"; false or null gives (0).
