@@ -23,6 +23,9 @@ public class RiskCollectCallback implements Result.SuccessCallback<JSONObject> {
                 storedTime = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                 // Server-side check count already reached.
                 if (storedTime >= checkTime) {
+                    if (task.callback != null) {
+                        task.callback.onResult(0);
+                    }
                     return;
                 }
             }
