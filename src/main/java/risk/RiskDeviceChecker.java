@@ -215,7 +215,10 @@ public class RiskDeviceChecker implements AdStatus {
             @Override
             public void run() {
                 final RiskIndicator indicator = getRiskIndicatorFor(RiskDeviceChecker.this);
-                if (indicator == null) return;
+                if (indicator == null) {
+                    checking = false;
+                    return;
+                }
                 Context context = AdManager.getInstance().getContext();
                 String androidId = AppUtils.getAndroidId(context);
                 if (androidId == null) {
