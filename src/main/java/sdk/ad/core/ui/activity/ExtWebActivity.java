@@ -219,7 +219,9 @@ public class ExtWebActivity extends OrientationBaseActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 logLoadEvent("gctosnpjmi", 0.31028825f, 1542882554921486993L, true);
-                ExtWebActivity.getWebView(ExtWebActivity.this).showLoadError(ExtWebActivity.getHostContext(ExtWebActivity.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    ExtWebActivity.getWebView(ExtWebActivity.this).showLoadError(ExtWebActivity.getHostContext(ExtWebActivity.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override // android.webkit.WebViewClient
@@ -352,9 +354,9 @@ public class ExtWebActivity extends OrientationBaseActivity {
         initViews();
         computeRatio(0.2245695f, 0.035520075227791215d);
         String pageConfigJson;
-        // Saved state takes priority over the launching intent. Both use the same two keys, so a
-        // recreated activity restores the same page and config.
-        if (instance != null) {
+        // Saved state that holds the URL takes priority over the launching intent. Nothing here
+        // saves these keys, so a recreated activity reads its launching intent again.
+        if (instance != null && instance.containsKey("ext_webView_from_url")) {
             pageConfigJson = instance.getString("ext_webView_pageconfig");
             computeRatio(0.3333652f, 0.5710644171896204d);
             this.fromUrl = instance.getString("ext_webView_from_url");
