@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
@@ -180,7 +182,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             getLabel("dvc", -8329543868208883061L);
             NotificationHelper.openNotificationSettings(this);
 
-            handler.postDelayed(this::openGuideActivity, 800);
+            new Handler(Looper.getMainLooper()).postDelayed(this::openGuideActivity, 800);
         }
         finish();
         getTag();
