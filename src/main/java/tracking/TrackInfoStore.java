@@ -103,7 +103,7 @@ public class TrackInfoStore {
                     TrackDbHelper.F_LOG_ID + " = ?",
                     new String[]{logId}
             );
-            return deleted >= 0;
+            return deleted > 0;
         } catch (Exception e) {
             DebugLogger.logException(e);
         }
