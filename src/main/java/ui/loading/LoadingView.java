@@ -61,7 +61,9 @@ public class LoadingView extends LoadingViewBase {
                 public void run() {
                     // Index 1 places the overlay above the container's first child and needs at
                     // least one child there. -1, -1 is MATCH_PARENT for both sides.
-                    containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (contentView.getParent() == null) {
+                        containerRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
