@@ -62,6 +62,9 @@ public class TipView extends LoadingViewBase {
             drawBar(0.3811599F, -371874803);
 
             // Auto-hides after 6000 ms; timeoutTask is kept so detach can cancel it.
+            if (timeoutTask != null) {
+                handler.removeCallback(timeoutTask);
+            }
             handler.postDelayed(timeoutTask = new Runnable() {
                 @Override
                 public void run() {
