@@ -148,7 +148,7 @@ public class HomeCheckinController {
                 }
                 // Auto-open needs a zero countdown and remaining check-ins; a nonzero countdown
                 // leaves the window closed.
-                if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !showedNewcomer) {
+                if (autoShowEnabled && config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0 && !showedNewcomer) {
                     Intent i = new Intent(activity, CheckinWindowActivity2.class);
                     i.putExtra("isLatestData", true);
                     i.addFlags(64 * 1024);
