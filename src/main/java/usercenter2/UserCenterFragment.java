@@ -116,6 +116,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // Drops pending re-enable posts for both ads so none run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        feedAdEnabled = true;
+        dialogAdEnabled = dialogAdIntervalMs >= 0;
     }
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
@@ -133,6 +135,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // floor or a second conversion.
             feedAdIntervalMs = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdIntervalMs = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            dialogAdEnabled = dialogAdIntervalMs >= 0;
             feedAdCode = savedInstanceState.getString("feedAdCode");
             interactionAdCode = savedInstanceState.getString("interationAdCode");
 
