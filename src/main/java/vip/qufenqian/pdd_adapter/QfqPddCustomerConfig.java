@@ -2,6 +2,7 @@ package vip.qufenqian.pdd_adapter;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import com.bytedance.msdk.api.v2.ad.custom.init.GMCustomAdapterConfiguration;
@@ -23,7 +24,7 @@ public class QfqPddCustomerConfig extends GMCustomAdapterConfiguration {
 
     private void initPdd(Context context, String appId, String appKey) {
         Logger2.logInfo(logTag, "initPdd: " + "---appId"+appId + "---appKey:" +appKey);
-        final int isDebug = 1; // 0 正式，1 测试
+        final int isDebug = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0; // 0 正式，1 测试
         // The context must be an Application, or this cast throws ClassCastException. Init success
         // is reported as soon as PddSdk.init returns.
         PddSdk.init((Application) context, appId, appKey, isDebug == 1);
