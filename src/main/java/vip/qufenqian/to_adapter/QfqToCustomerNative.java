@@ -36,7 +36,7 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
 
     private void loadAd(final Context context, GMCustomServiceConfig gmCustomServiceConfig) {
 
-        // A request is made only when isNativeAd() is false. Otherwise no load callback is sent.
+        // A request is made only when isNativeAd() is false. Otherwise the load fails at once.
         if (!isNativeAd()) {
 
             atNative = new ATNative(context, gmCustomServiceConfig.getADNNetworkSlotId(), new ATNativeNetworkListener() {
@@ -104,6 +104,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
             // The extras are set before makeAdRequest so this request uses them.
             atNative.setLocalExtra(localExras);
             atNative.makeAdRequest();
+        } else {
+            callLoadFail(new GMCustomAdError(12000, "no ad"));
         }
         setFlag(true);
     }
