@@ -108,8 +108,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 @Override
                 public void onAdLoadTimeout() {
 
-                    // A load timeout is reported as a dismiss, not through callLoadFail.
-                    callSplashAdDismiss();
+                    // A load timeout is reported through callLoadFail.
+                    callLoadFail(new GMCustomAdError(12100, "load timeout"));
                 }
             },timeoutMs, null);
 
@@ -139,9 +139,9 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
 
     @Override
     public void showAd(ViewGroup container) {
-        // Runs as a background task. Nothing is shown if the ad, the container or the stored
+        // Runs on the main thread. Nothing is shown if the ad, the container or the stored
         // Activity is missing.
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (splashAd != null) {
