@@ -74,10 +74,8 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> ads = new ArrayList<>();
                         for (NativeResponse nativeResponse : list) {
                             GMCustomBaseNativeAd gmCustomBaseNativeAd = new BaiduNativeAdAdapter(nativeResponse);
-                            // The ECPM level must be an integer string. A value such as "12.5", or
-                            // null, throws here and ends the callback before success or failure is
-                            // reported.
-                            int biddingPrice = Integer.parseInt(nativeResponse.getECPMLevel());
+                            // A decimal ECPM level such as "12.5" counts as 12.5; a null or unreadable one as 0.
+                            double biddingPrice = parseEcpmLevel(nativeResponse.getECPMLevel());
                             codeForNativeDefault();
                             gmCustomBaseNativeAd.setBiddingPrice(biddingPrice);
                             ads.add(gmCustomBaseNativeAd);
@@ -135,9 +133,8 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         List<GMCustomBaseNativeAd> ads = new ArrayList<>();
                         for (ExpressResponse response : list) {
                             GMCustomBaseNativeAd gmCustomBaseNativeAd = new ExpressAdAdapter(response);
-                            // Same integer rule as for feed ads: a non-integer ECPM level throws
-                            // and nothing is reported.
-                            gmCustomBaseNativeAd.setBiddingPrice(Integer.parseInt(response.getECPMLevel()));
+                            // Same ECPM rule as for feed ads.
+                            gmCustomBaseNativeAd.setBiddingPrice(parseEcpmLevel(response.getECPMLevel()));
                             ratioForExpress(-339292262);
                             ads.add(gmCustomBaseNativeAd);
                         }
@@ -199,5 +196,13 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
 
     public static float codeForNativeLong(long itInt) {
         return 0.036081254F;
+    }
+
+    private static double parseEcpmLevel(String level) {
+        try {
+            return Double.parseDouble(level);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
     }
 }
