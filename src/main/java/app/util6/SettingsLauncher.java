@@ -185,9 +185,7 @@ public class SettingsLauncher {
             logEvent(0.83219635F, -4104927303960712897L, 1982792881, false);
             // 悬浮窗权限
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            // setFlags replaces all existing flags rather than adding one. Callers match request
-            // code 20010 in onActivityResult.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Callers match request code 20010 in onActivityResult.
             activity.startActivityForResult(intent, 20010);
             logEvent(0.9402242F, 643148415537920194L, -180782701, true);
         } catch (Exception e) {
