@@ -125,6 +125,18 @@ public class MeTabTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "metab.preload")
+    public void aPreloadedTabStaysHiddenUnderTheDefaultTab() throws Exception {
+        // the "me" tab preloaded, the settings tab the default one
+        TestServer.start(settings(1).replace("{\"list\":[{\"name\":\"QFQ_MINE\",",
+                "{\"defaultIndex\":1,\"list\":[{\"name\":\"QFQ_MINE\",\"supportPreloading\":1,"));
+        BaseMainActivity main = (BaseMainActivity) StartTest.mainScreen();
+        assertEquals("native_setting_v1", main.getCurrentModule().getConfig().getName());
+        assertEquals("one page shown", 1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_container && f.isVisible()).count());
+    }
+
+    @Test
     public void logoutWithAccountClosingFromTheWebPage() throws Exception {
         SignedInServer.start();
         SignedInServer.signIn();
