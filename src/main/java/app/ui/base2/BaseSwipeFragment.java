@@ -266,7 +266,7 @@ public abstract class BaseSwipeFragment extends Fragment {
         } else {
             flags = AdUtils.getWindowFlags(getActivity());
         }
-        view.setPadding(view.getPaddingStart(), flags, view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), flags, view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     public View getToolbar() {
