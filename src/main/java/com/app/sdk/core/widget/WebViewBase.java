@@ -94,7 +94,7 @@ public abstract class WebViewBase extends RelativeLayout {
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
-                return true;
+                return false;
             }
 
             @Override
