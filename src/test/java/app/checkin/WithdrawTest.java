@@ -99,6 +99,13 @@ public class WithdrawTest extends SignedInTestBase {
     }
 
     @Test
+    public void guideShowsTheAmountToTheCent() {
+        Intent intent = new Intent(host, QuestionGuideActivity.class).putExtra("npWithdraw", 2900);
+        QuestionGuideActivity guide = Robolectric.buildActivity(QuestionGuideActivity.class, intent).setup().get();
+        assertEquals("0.29元", ((TextView) guide.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
     public void dayWithdrawButtonPlaysItsVideo() throws Exception {
         DayWithdrawDialog dialog = Robolectric.buildActivity(DayWithdrawDialog.class, new Intent(host, DayWithdrawDialog.class)).setup().get();
         idle(1000);
