@@ -257,6 +257,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(true);
             getNoopCode();
             isTranslucent = (boolean) isTranslucentOrFloating.invoke((Object) null, typedArray2);
+            typedArray2.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
