@@ -131,6 +131,20 @@ public class DownloadServiceTest {
         assertTrue(install.getData().getPath().endsWith("com.ad.app.apk"));
     }
 
+    @Test
+    public void anApkUrlWithoutADotInItsLastSegmentNamesTheFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the intent startDownloadService sends (a guide left from another case may have started the service too)
+        Intent start = new Intent(app, DownloadService.class).setAction(DownloadService.ACTION_DOWNLOAD)
+                .putExtra(DownloadService.EXTRA_APK_INFO, new ApkDownloadInfo(server + "download/partner", null, "cb", null, 0));
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(shadowOf(dm).getRequestCount() - 1));
+        assertEquals(server + "download/partner", request.getUri().toString());
+        assertTrue(request.getDestination().getPath().endsWith("/partner.apk.tmp"));
+    }
+
     /** What the system's DownloadManager does: fetch the request's URL into its destination. */
     private static long finishDownload(Application app, int visibility) throws Exception {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
