@@ -1,6 +1,7 @@
 package pub.core.egret.manager.anti_addiction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -97,6 +101,11 @@ public class AntiAddictionTest {
             assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
 
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            idCard.setText("1101012015O6011232"); // a letter O typed for a zero of the birth month
+            form.findViewById(R.id.btn_positive).performClick();
+            assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             idCard.setText("110101201506011232");
             form.findViewById(R.id.btn_positive).performClick();
             SignedInServer.await("identity saved", form::isFinishing);
@@ -111,6 +120,26 @@ public class AntiAddictionTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void anIdOfSomeoneJustPast18CountsAsAnAdult() {
+        SignedInServer.signIn();
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.MONTH, -(18 * 12 + 6));
+        String id = "110101" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(born.getTime()) + "123";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张大明");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText(id + "10X98765432".charAt(sum % 11));
+        form.findViewById(R.id.btn_positive).performClick();
+        SignedInServer.await("identity saved", form::isFinishing);
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+        assertNull("no minor's notice", shadowOf(form).getNextStartedActivity());
     }
 
     @Test
