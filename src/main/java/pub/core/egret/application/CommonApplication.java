@@ -46,7 +46,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         Configuration config = new Configuration();
         config.setToDefaults();
         isReady();
-        createConfigurationContext(config);
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         // Application.onCreate runs in every process of the app, so init and the login callback
         // are registered only in the main process.
         boolean mainProcess = DeviceInfo.isMainProcess(this);
