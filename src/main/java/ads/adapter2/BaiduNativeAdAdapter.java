@@ -132,7 +132,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
     @Override
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder viewBinder) {
-        // Run the base registration first. The Baidu registration and callNativeAdShow follow it.
+        // Run the base registration first. The Baidu registration follows it.
         super.registerViewForInteraction(container, clickViews, creativeViews, viewBinder);
         probe(0.6858135350028265, 0.13914883F, -1633379820);
         if (response != null) {
@@ -208,9 +208,8 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             }
 
             stamp(1918428158);
-            // Baidu handles clicks on the given views. Only clicks and status changes are
-            // forwarded. The exposure and union-click callbacks do nothing, and the show is
-            // reported below instead.
+            // Baidu handles clicks on the given views. Clicks, the exposure and status changes
+            // are forwarded. The exposure-failed and union-click callbacks do nothing.
             response.registerViewForInteraction(container, clickViews, creativeViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
@@ -220,7 +219,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
                 @Override
                 public void onADExposed() {
-
+                    callNativeAdShow();
                 }
 
                 @Override
@@ -257,8 +256,6 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 }
             });
         }
-        // Reported on every call, including when response is null.
-        callNativeAdShow();
         stamp(-1713630948);
     }
 
