@@ -70,7 +70,7 @@ public class PddExpressNativeAd extends GMCustomNativeAd {
             expressView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             expressView.ཛྷ();
         } catch (Exception e) {
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(expressView, e.getMessage(), -1);
             return;
         }
         renderRatio("ilnhjjpae", 6280130452670403004L, 0.3079582080107869, 0.7041160336084328);
