@@ -147,10 +147,9 @@ public class QfqPddCustomerNative extends GMCustomNativeAdapter {
 
                 @Override
                 public void onRenderSuccess(@NonNull FeedsBaseADView feedsBaseADView) {
-                    // Render success forwards callNativeAdShow, the same as exposure does.
+                    // Render success is only logged; the show is reported on exposure.
                     if (feedAd != null) {
                         Logger2.logInfo(logTag, "QfqPddCustomerNative:"+"onRenderSuccess");
-                        feedAd.callNativeAdShow();
                     }
                 }
 
