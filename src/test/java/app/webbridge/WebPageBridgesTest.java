@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -159,5 +160,16 @@ public class WebPageBridgesTest {
         String js = lastUrl(webView);
         assertTrue(js, js.startsWith("javascript:onBattery(2,300,4200,0.85"));
         assertTrue(js, js.contains(",2,\"Li-ion\","));
+
+        // in a language that writes decimal commas, the page still gets its figures with points
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(battery.putExtra(BatteryManager.EXTRA_LEVEL, 60));
+            js = lastUrl(webView);
+            assertTrue(js, js.startsWith("javascript:onBattery(2,300,4200,0.600000,2,\"Li-ion\","));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
