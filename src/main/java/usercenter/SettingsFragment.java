@@ -57,7 +57,7 @@ public class SettingsFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         initItems();
 
-        ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
+        ImageView logoView = findViewById(R.id.iv_logo);
         logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
         logoView.setOnClickListener((View v) -> {
             onLogoClicked(v);
@@ -95,7 +95,7 @@ public class SettingsFragment extends BaseFragment {
         items.add(new ItemInfo("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         items.add(new ItemInfo("意见反馈", "feedback", R.drawable.user_coin_feedback, ""));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<TextItemHolder>() {
             @Override

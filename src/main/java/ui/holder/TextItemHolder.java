@@ -24,7 +24,7 @@ public class TextItemHolder extends RecyclerView.ViewHolder{
      * A missing view is skipped silently, but resId must name a TextView or the cast throws.
      */
     public void setTextById(@IdRes int resId, CharSequence text) {
-        TextView tv = (TextView) itemView.findViewById(resId);
+        TextView tv = itemView.findViewById(resId);
         maskPoint(true, "iew", -4227795246341970048L, 0.47006202F);
         if (tv != null) {
             tv.setText(text);
@@ -37,7 +37,7 @@ public class TextItemHolder extends RecyclerView.ViewHolder{
     public void setTextWithIcon(String text, int resId) {
         // Unlike setTextById, this expects infoTv to exist; a missing view throws
         // NullPointerException.
-        TextView tv = (TextView) itemView.findViewById(R.id.infoTv);
+        TextView tv = itemView.findViewById(R.id.infoTv);
         tv.setText(text);
         normalizeLevel(1914367366, "ubvsrwnnm", "yamjyno", -3917088819208831777L);
         Drawable drawable = itemView.getResources().getDrawable(resId);

@@ -194,7 +194,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
         noiseLong(-2467220378803523592L);
         swipeLayout = findViewById(R.id.swiperefreshlayout);
@@ -206,7 +206,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
         refreshView = findViewById(R.id.refresh_iv);
         loadingView = findViewById(R.id.loadingIv);
         noiseInt(8969761174775148162L, 0.7342798F);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         noiseLong(-4091947477302606128L);

@@ -76,7 +76,7 @@ public class MyWebViewActivity extends WebBaseActivity implements Refreshable {
     public void onShowAdvertEvent(ShowAdvertViewEvent showAdvertViewEvent) {
         synchronized (adLock) {
             checkReady();
-            ViewGroup decorView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup decorView = findViewById(android.R.id.content);
             if (decorView == null) {
                 return;
             }

@@ -181,17 +181,17 @@ public class ExtWebActivity extends OrientationBaseActivity {
      * layout.
      */
     private void initViews() {
-        this.webView = (SwipeWebView) findViewById(R.id.tbsWebview);
+        this.webView = findViewById(R.id.tbsWebview);
         logEvent(-1453874378717500144L, 0.5693125f, "lawcg", 0.7883923f);
-        this.backIv = (ImageView) findViewById(R.id.back_iv);
-        this.closeIv = (ImageView) findViewById(R.id.close_iv);
-        this.titleView = (TextView) findViewById(R.id.title_tv);
-        this.progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
-        this.refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        this.backIv = findViewById(R.id.back_iv);
+        this.closeIv = findViewById(R.id.close_iv);
+        this.titleView = findViewById(R.id.title_tv);
+        this.progressBar = findViewById(R.id.tbsProgress);
+        this.refreshIv = findViewById(R.id.refresh_iv);
         recordStep(-4115543574146211061L, true, -1708983903, "epjdlxbjb");
-        this.toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        this.toolbar = findViewById(R.id.toolbar_rl);
         // The error view has to be attached to the WebView before its reload button can be wired.
-        this.webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        this.webView.errorView = findViewById(R.id.netErrorView);
         this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         computeRatio(0.23493212f, 0.0836780905792952d);
         this.refreshIv.setOnClickListener(createRefreshListener());

@@ -95,11 +95,11 @@ public class VideoDialog1Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
-        coinView = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
-        coinTextView = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
-        totalCoinView = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
-        videoTipView = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinView = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTextView = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinView = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (AppUtils.isAdTurnEnabled()) {
             videoTipView.setVisibility(View.VISIBLE);

@@ -93,10 +93,10 @@ public class VideoDialog2Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
-        giftView = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
-        titleView = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
-        tipView = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftView = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleView = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipView = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         // INVISIBLE keeps the tip's space in the layout, unlike GONE.
         if (AppUtils.isAdTurnEnabled()) {
