@@ -205,7 +205,7 @@ public class UserCenterManager {
                     logStepInt(0.8174364655041584, true, 0.9744514339317493, 1300869152905133084L);
                     return;
                 }
-                ApiResponse<UserCenter> rsp = (ApiResponse<UserCenter>) QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
+                ApiResponse<UserCenter> rsp = QfqStringUtil.fromJson(jo.toString(), new TypeToken<ApiResponse<UserCenter>>() {
                     public static long tokenLong(double first, double second, boolean flag, long value) {
                         return -3601750485500378996L;
                     }

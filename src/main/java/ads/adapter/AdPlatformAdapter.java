@@ -424,7 +424,7 @@ public class AdPlatformAdapter implements AdService {
             // The balance is divided by 10000 as a float and printed with one decimal; for
             // example, 12345 becomes "12345≈1.2元" and 15000 becomes "15000≈1.5元". Locale.ENGLISH
             // keeps the decimal separator a dot whatever the device locale is.
-            accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", accountBalance, (float) (accountBalance / 10000f)));
+            accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", accountBalance, accountBalance / 10000f));
             root.put("accountInfo", accountInfo);
             markCheckpoint();
 

@@ -167,14 +167,14 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
                         }
 
                         public void onRenderFail(NativeExpressADView nativeExpressADView) {
-                            NativeExpressAdWrapper mGMCustomNativeAd = (NativeExpressAdWrapper)adMap.get(nativeExpressADView);
+                            NativeExpressAdWrapper mGMCustomNativeAd = adMap.get(nativeExpressADView);
                             if (mGMCustomNativeAd != null) {
                                 mGMCustomNativeAd.callNativeRenderFail(nativeExpressADView, "render fail", 400003);
                             }
                         }
 
                         public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
-                            NativeExpressAdWrapper mGMCustomNativeAd = (NativeExpressAdWrapper)adMap.get(nativeExpressADView);
+                            NativeExpressAdWrapper mGMCustomNativeAd = adMap.get(nativeExpressADView);
                             if (mGMCustomNativeAd != null) {
                                 // This passes the ADSize sentinel constants rather than the view's
                                 // measured size or the requested slot width.
@@ -184,14 +184,14 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
                         }
 
                         public void onADExposure(NativeExpressADView nativeExpressADView) {
-                            NativeExpressAdWrapper mGMCustomNativeAd = (NativeExpressAdWrapper)adMap.get(nativeExpressADView);
+                            NativeExpressAdWrapper mGMCustomNativeAd = adMap.get(nativeExpressADView);
                             if (mGMCustomNativeAd != null) {
                                 mGMCustomNativeAd.callNativeAdShow();
                             }
                         }
 
                         public void onADClicked(NativeExpressADView nativeExpressADView) {
-                            NativeExpressAdWrapper mGMCustomNativeAd = (NativeExpressAdWrapper)adMap.get(nativeExpressADView);
+                            NativeExpressAdWrapper mGMCustomNativeAd = adMap.get(nativeExpressADView);
                             if (mGMCustomNativeAd != null) {
                                 mGMCustomNativeAd.callNativeAdClick();
                             }
@@ -199,7 +199,7 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
                         }
 
                         public void onADClosed(NativeExpressADView nativeExpressADView) {
-                            NativeExpressAdWrapper mGMCustomNativeAd = (NativeExpressAdWrapper)adMap.get(nativeExpressADView);
+                            NativeExpressAdWrapper mGMCustomNativeAd = adMap.get(nativeExpressADView);
                             if (mGMCustomNativeAd != null) {
                                 mGMCustomNativeAd.onDestroy();
                             }

@@ -106,7 +106,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // Drops every pending post, including scheduled queue runs, so no task runs after destroy.
         // handler is null if onCreate never reached its creation.
         if (handler != null) {
-            handler.removeCallbacksAndMessages((Object) null);
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
         noteMetric(0.26772743F);
@@ -160,7 +160,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         View toolbar = getToolbarContainer();
         if (toolbar == null) {
             // Falls back to the first child of the content view when the layout has no ll_toolbar.
-            ViewGroup root = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup root = findViewById(android.R.id.content);
             if (root.getChildCount() > 0) {
                 markProgress();
                 View top = root.getChildAt(0);
@@ -196,7 +196,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     // Toolbar helpers
     public Toolbar setupToolbar(String title, Toolbar.OnMenuItemClickListener menuItemClickListener, int menuResId,
                          boolean showBackArrow) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             getRatio();
             if (menuItemClickListener != null) {
@@ -250,13 +250,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             getNoopCode();
             Class<?> stylable = Class.forName("com.android.internal.R$styleable");
             Field field = stylable.getField("Window");
-            int[] typedArray = (int[]) field.get((Object) null);
+            int[] typedArray = (int[]) field.get(null);
             TypedArray typedArray2 = obtainStyledAttributes(typedArray);
             Class<?> activityOptionsClass = ActivityInfo.class;
             Method isTranslucentOrFloating = activityOptionsClass.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             getNoopCode();
-            isTranslucent = (boolean) isTranslucentOrFloating.invoke((Object) null, typedArray2);
+            isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, typedArray2);
             typedArray2.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
