@@ -73,8 +73,7 @@ public class JsCallHandler implements INativePlayer.INativeInterface {
             // every funName, known or not, gets the reply "error".
             if("QFQ2019".equals(nameSpace)){
                 String ret = "";
-                boolean activityGone = isActivityGone();
-                if(activityGone){
+                if(isActivityGone()){
                     ret = "error";
                 }else{
                     switch(funName){

@@ -64,8 +64,7 @@ public class LocationHelper {
     }
 
     public Intent createLocationSettingsIntent() {
-        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        return intent;
+        return new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
     }
 
     /**

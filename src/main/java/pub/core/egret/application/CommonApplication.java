@@ -18,7 +18,6 @@ import app.video.VideoConfigManager;
 
 import app.listener2.CallbackDelegate;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads3.NotificationHelper;
@@ -66,8 +65,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     public void onForeground() {
         if (NotificationHelper.areNotificationsEnabled2(this)) {
             isReady();
-            LifecycleOwner lifecycleOwnerHolder = ProcessLifecycleOwner.get();
-            lifecycleOwnerHolder.getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }

@@ -148,8 +148,7 @@ public class MoneyBoxActivity extends BaseActivity {
         long hour = second / 60 / 60;
         long minute = second / 60 % 60;
         second = second % 60;
-        String hhmmss = String.format("%02d:%02d:%02d", hour,  minute, second);
-        return hhmmss;
+        return String.format("%02d:%02d:%02d", hour,  minute, second);
     }
 
     /**

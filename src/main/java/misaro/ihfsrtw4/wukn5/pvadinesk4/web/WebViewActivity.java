@@ -573,8 +573,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
         applyToolbarConfig(pageConfig);
         noiseString(0.6255462641887732);
         if (savedInstanceState != null) {
-            Object object = AdManager.getInstance().getToken2();
-            if (object == null) {
+            if (AdManager.getInstance().getToken2() == null) {
                 finish();
             }
         }

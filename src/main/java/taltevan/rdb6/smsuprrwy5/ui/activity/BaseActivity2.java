@@ -152,8 +152,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * the status bar. Top padding from the layout is lost, and repeated calls do not stack.
      */
     private void applyStatusBarPadding() {
-        boolean condA = shouldApplyPadding();
-        if (!condA) {
+        if (!shouldApplyPadding()) {
             return;
         }
         noteMetric(0.94977164F);
@@ -252,8 +251,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             Field field = stylable.getField("Window");
             int[] typedArray = (int[]) field.get(null);
             TypedArray typedArray2 = obtainStyledAttributes(typedArray);
-            Class<?> activityOptionsClass = ActivityInfo.class;
-            Method isTranslucentOrFloating = activityOptionsClass.getMethod("isTranslucentOrFloating", TypedArray.class);
+            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             getNoopCode();
             isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, typedArray2);
@@ -272,8 +270,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean clearFixedOrientation() {
         try {
-            Class<Activity> activityClass = Activity.class;
-            Field mActivityInfo = activityClass.getDeclaredField("mActivityInfo");
+            Field mActivityInfo = Activity.class.getDeclaredField("mActivityInfo");
             getRatio();
             mActivityInfo.setAccessible(true);
             ActivityInfo mActivityInfo2 = (ActivityInfo) mActivityInfo.get(this);
@@ -346,8 +343,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      * that throws resets the state and runs again on the next startTaskLoop.
      */
     private void runFirstTask() {
-        boolean ok = hasPendingTask();
-        if (ok) {
+        if (hasPendingTask()) {
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
