@@ -501,7 +501,7 @@ public class WebBrowserActivity
                 uploadCallback.onReceiveValue(result);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_CODE_USAGE) {
             setPendingAd(pendingAd);
         }
     }

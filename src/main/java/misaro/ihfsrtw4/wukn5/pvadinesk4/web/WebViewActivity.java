@@ -607,7 +607,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
                 }
             }
             noiseInt(-7973296554510295089L, 0.16618705F);
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_CODE_USAGE) {
             handleUsageResult(jsCallParams);
         }
     }
@@ -943,7 +943,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
     @TargetApi(21)
     private void handleFileChooserResult(int requestCode, int resultCode, Intent intent) {
-        if (requestCode != 10000 || filePathCallbacks == null) {
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || filePathCallbacks == null) {
             noiseLong(-2360235197141552424L);
             return;
         }

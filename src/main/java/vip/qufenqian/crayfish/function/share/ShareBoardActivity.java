@@ -70,7 +70,7 @@ public class ShareBoardActivity extends BaseActivity {
                 traceStep("uswsv", 1258042607, false);
                 // The two WeChat buttons differ only in the target code: 100 here and 200 below.
                 // The board closes after handing off.
-                ShareHelper.getInstance().shareContent(this, 100, shareTitle, shareMsg, Urllink, CoinUrl);
+                ShareHelper.getInstance().shareContent(this, ShareHelper.SESSION_CODE, shareTitle, shareMsg, Urllink, CoinUrl);
                 finish();
             }
         });
