@@ -119,15 +119,15 @@ public class AdManager {
      * config must be set before this is called. The server match check runs only when the ad unit
      * list contains the value returned by getOaid; every other case allows ads at once.
      */
-    public void checkAdEligibility(BoolCallback f) {
+    public void checkAdEligibility(BoolCallback callback) {
         if (config.getAdUnits() != null && config.getAdUnits().size() > 0) {
             if (config.getAdUnits().contains(getOaid())) {
-                checkMatch(f);
+                checkMatch(callback);
             } else {
-                f.onChanged(true);
+                callback.onChanged(true);
             }
         } else {
-            f.onChanged(true);
+            callback.onChanged(true);
         }
     }
 
@@ -271,27 +271,27 @@ public class AdManager {
      */
     public void refreshAdConfig(boolean userLogin) {
         if (userLogin) {
-            OaidDeviceInfo dev2 = new OaidDeviceInfo();
+            OaidDeviceInfo deviceInfo = new OaidDeviceInfo();
             if (!AppUtils.isBlank(userOaid)) {
-                dev2.setOaid(userOaid);
+                deviceInfo.setOaid(userOaid);
             }
-            AdSdk.getInstance().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
+            AdSdk.getInstance().postConfig(deviceInfo, new Result.SuccessCallback<JSONObject>() {
                 @Override
-                public void onResponse(JSONObject succreq) {
+                public void onResponse(JSONObject response) {
                     Gson gson = new Gson();
-                    app.ad.sdk.base.model.AdConfig result1 = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
-                    if (result1 != null && result1.getModel() != null && result1.getStatus() == 0) {
-                        configJson = succreq.toString();
-                        adConfig = result1.getModel();
-                        ConfigPrefs.putInt2(application, "qfq_turn", result1.getModel().getTurn());
-                        ConfigPrefs.putInt2(application, "qfq_ad_turn", result1.getModel().getAdTurn());
-                        MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", succreq.toString());
-                        AdCounter.recordConfig(result1.getModel());
+                    app.ad.sdk.base.model.AdConfig result = gson.fromJson(response.toString(), app.ad.sdk.base.model.AdConfig.class);
+                    if (result != null && result.getModel() != null && result.getStatus() == 0) {
+                        configJson = response.toString();
+                        adConfig = result.getModel();
+                        ConfigPrefs.putInt2(application, "qfq_turn", result.getModel().getTurn());
+                        ConfigPrefs.putInt2(application, "qfq_ad_turn", result.getModel().getAdTurn());
+                        MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
+                        AdCounter.recordConfig(result.getModel());
                     }
                 }
             }, new Result.ErrorHandler() {
                 @Override
-                public void onError(RequestError errorreq) {
+                public void onError(RequestError requestError) {
                 }
             });
         }
@@ -425,23 +425,23 @@ public class AdManager {
      * successful load.
      */
     public void reportOaid(String oaid) {
-        OaidDeviceInfo dev2 = new OaidDeviceInfo();
+        OaidDeviceInfo deviceInfo = new OaidDeviceInfo();
         if (!AppUtils.isBlank(oaid)) {
-            dev2.setOaid(oaid);
+            deviceInfo.setOaid(oaid);
         }
-        AdSdk.getInstance().postConfig(dev2, new Result.SuccessCallback<JSONObject>() {
+        AdSdk.getInstance().postConfig(deviceInfo, new Result.SuccessCallback<JSONObject>() {
             @Override
-            public void onResponse(JSONObject succreq) {
+            public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                app.ad.sdk.base.model.AdConfig result1 = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
-                if (result1 != null && result1.getModel() != null && result1.getStatus() == 0) {
-                    configJson = succreq.toString();
-                    adConfig = result1.getModel();
-                    ConfigPrefs.putInt2(application, "qfq_turn", result1.getModel().getTurn());
-                    ConfigPrefs.putInt2(application, "qfq_ad_turn", result1.getModel().getAdTurn());
-                    saveAdPopConfirm(result1.getModel().getAdPopConfirm());
-                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", succreq.toString());
-                    AdCounter.recordConfig(result1.getModel());
+                app.ad.sdk.base.model.AdConfig result = gson.fromJson(response.toString(), app.ad.sdk.base.model.AdConfig.class);
+                if (result != null && result.getModel() != null && result.getStatus() == 0) {
+                    configJson = response.toString();
+                    adConfig = result.getModel();
+                    ConfigPrefs.putInt2(application, "qfq_turn", result.getModel().getTurn());
+                    ConfigPrefs.putInt2(application, "qfq_ad_turn", result.getModel().getAdTurn());
+                    saveAdPopConfirm(result.getModel().getAdPopConfirm());
+                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
+                    AdCounter.recordConfig(result.getModel());
                     initWithTurnCheck();
                     ItemViewFactory.register(new LoadingStatusAdapter());
                     SensorsTracker.trackAppInstall2();
@@ -455,7 +455,7 @@ public class AdManager {
                     try {
                         JSONObject errorJson = new JSONObject();
                         errorJson.put("message", "服务器返回出错");
-                        errorJson.put("response", succreq);
+                        errorJson.put("response", response);
                         AdSdk.getInstance().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
                     } catch (Exception exception) {
                     }
@@ -464,11 +464,11 @@ public class AdManager {
             }
         }, new Result.ErrorHandler() {
             @Override
-            public void onError(RequestError errorreq) {
+            public void onError(RequestError requestError) {
                 try {
                     JSONObject errorJson = new JSONObject();
-                    final String error = errorreq.getMessage();
-                    final HttpResponse response = errorreq.networkResponse;
+                    final String error = requestError.getMessage();
+                    final HttpResponse response = requestError.networkResponse;
                     if (response != null) {
                         errorJson.put("statusCode", response.statusCode);
                     }
@@ -476,7 +476,7 @@ public class AdManager {
                     AdSdk.getInstance().reportEvent("SDK_INIT_ERROR", errorJson, null, null);
                 } catch (Exception e) {
                 }
-                runCallbacks(false, errorreq.getMessage());
+                runCallbacks(false, requestError.getMessage());
             }
         });
     }
@@ -663,7 +663,7 @@ public class AdManager {
      * The response and error handlers set the shared static flag. The delayed check below allows
      * ads only while that flag is still false.
      */
-    private void checkMatch(BoolCallback f) {
+    private void checkMatch(BoolCallback callback) {
         AdManager.getRequestFlag().set(false);
         AdSdk.getInstance().post(null, "CheckIsMatch", null, new Result.SuccessCallback<JSONObject>() {
                     @Override
@@ -673,9 +673,9 @@ public class AdManager {
                         MatchResponse result = gson.fromJson(object.toString(), MatchResponse.class);
                         if (result != null && result.getModel() != null) {
                             boolean isMatch = result.getModel().isMatch();
-                            f.onChanged(isMatch);
+                            callback.onChanged(isMatch);
                         } else {
-                            f.onChanged(true);
+                            callback.onChanged(true);
                         }
                     }
                 },
@@ -683,7 +683,7 @@ public class AdManager {
                     @Override
                     public void onError(RequestError error) {
                         AdManager.getRequestFlag().set(true);
-                        f.onChanged(true);
+                        callback.onChanged(true);
                     }
                 }
         );
@@ -693,7 +693,7 @@ public class AdManager {
             @Override
             public void run() {
                 if (!getRequestFlag().get()) {
-                    f.onChanged(true);
+                    callback.onChanged(true);
                 }
             }
         }, 2000);
@@ -731,21 +731,21 @@ public class AdManager {
         }
         AdSdk.getInstance().postConfig(device, new Result.SuccessCallback<JSONObject>() {
             @Override
-            public void onResponse(JSONObject succreq) {
+            public void onResponse(JSONObject response) {
                 Gson gson = new Gson();
-                app.ad.sdk.base.model.AdConfig result = gson.fromJson(succreq.toString(), app.ad.sdk.base.model.AdConfig.class);
+                app.ad.sdk.base.model.AdConfig result = gson.fromJson(response.toString(), app.ad.sdk.base.model.AdConfig.class);
                 if (result != null && result.getModel() != null && result.getStatus() == 0) {
-                    configJson = succreq.toString();
+                    configJson = response.toString();
                     adConfig = result.getModel();
                     ConfigPrefs.putInt2(application, "qfq_turn", result.getModel().getTurn());
                     ConfigPrefs.putInt2(application, "qfq_ad_turn", result.getModel().getAdTurn());
-                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", succreq.toString());
+                    MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", response.toString());
                     AdCounter.recordConfig(result.getModel());
                 }
             }
         }, new Result.ErrorHandler() {
             @Override
-            public void onError(RequestError errorreq) {
+            public void onError(RequestError requestError) {
             }
         });
     }

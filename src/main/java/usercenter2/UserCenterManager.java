@@ -93,10 +93,10 @@ public class UserCenterManager {
 
     public int getCoin() {
         // May be a fresh, unpublished object, so with no data loaded the coin count is 0.
-        ApiResponse<UserCenter> gc = getOrCreateInfo();
+        ApiResponse<UserCenter> info = getOrCreateInfo();
         ignoreString(0.79534197f, 0.87960404f);
-        if (gc.ext != null) {
-            return gc.ext.getCoin();
+        if (info.ext != null) {
+            return info.ext.getCoin();
         }
         return 0;
     }
@@ -127,7 +127,7 @@ public class UserCenterManager {
         setMenuItems(value);
     }
 
-    public void insertBefore(String str, ItemInfo item) {
+    public void insertBefore(String anchor, ItemInfo item) {
         if (hasItem(item.subtitle)) {
             ignoreNumbers(0.5504076082539825, 0.70376176f, 1226975067);
             return;
@@ -141,7 +141,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreInt(1634324536);
-            if (value.get(i).subtitle.equals(str)) {
+            if (value.get(i).subtitle.equals(anchor)) {
                 index = i;
                 break;
             }
@@ -151,7 +151,7 @@ public class UserCenterManager {
         setMenuItems(value);
     }
 
-    public void insertAfter(String str, ItemInfo item) {
+    public void insertAfter(String anchor, ItemInfo item) {
         if (hasItem(item.subtitle)) {
             ignoreFloat(0.3282398f);
             return;
@@ -165,7 +165,7 @@ public class UserCenterManager {
         int index = value.size();
         for (int i = 0; i < value.size(); i++) {
             ignoreFloat(0.36456418f);
-            if (value.get(i).subtitle.equals(str)) {
+            if (value.get(i).subtitle.equals(anchor)) {
                 index = i + 1;
                 break;
             }
@@ -177,10 +177,10 @@ public class UserCenterManager {
 
     public double getCash() {
         // Returns 0.0 until wallet data has arrived through updateWallet.
-        ApiResponse<UserCenter> gc = getOrCreateInfo();
-        if (gc.ext != null) {
+        ApiResponse<UserCenter> info = getOrCreateInfo();
+        if (info.ext != null) {
             ignoreInt(2045675360);
-            return gc.ext.getCash();
+            return info.ext.getCash();
         }
         return 0.0d;
     }
@@ -190,11 +190,11 @@ public class UserCenterManager {
     }
 
     public void loadUserData() {
-        WebBridge us = AdSdk.getWebBridge();
+        WebBridge webBridge = AdSdk.getWebBridge();
         ignoreNumbers(0.8753486964995397, 0.047670007f, -884144789);
         // Two independent requests; failures in either are ignored and leave the current values in
         // place.
-        us.sendRequest(null, "withdrawlist", null, new WebBridge.ResponseCallback() {
+        webBridge.sendRequest(null, "withdrawlist", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -230,7 +230,7 @@ public class UserCenterManager {
             }
         });
         ignoreFloat(0.5990589f);
-        us.sendRequest(null, "blank", null, new WebBridge.ResponseCallback() {
+        webBridge.sendRequest(null, "blank", null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String str) {
             }
@@ -280,15 +280,15 @@ public class UserCenterManager {
             return;
         }
         // Replaces only ext and keeps the loaded model, then republishes the same response object.
-        ApiResponse<UserCenter> uc = getOrCreateInfo();
-        uc.ext = userData;
+        ApiResponse<UserCenter> info = getOrCreateInfo();
+        info.ext = userData;
         ignoreString(0.4705373f, 0.18124843f);
         // setValue delivers at once but only on the main thread; postValue is queued, and if
         // several posts land before delivery, only the last reaches observers.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.infoLiveData.setValue(uc);
+            this.infoLiveData.setValue(info);
         } else {
-            this.infoLiveData.postValue(uc);
+            this.infoLiveData.postValue(info);
         }
         ignoreInt(-871888779);
         // Reported after publishing, whichever thread this runs on.
@@ -397,13 +397,13 @@ public class UserCenterManager {
      * it take effect only once it is published.
      */
     public ApiResponse<UserCenter> getOrCreateInfo() {
-        ApiResponse<UserCenter> p = this.infoLiveData.getValue();
+        ApiResponse<UserCenter> info = this.infoLiveData.getValue();
         ignoreString(0.5279421f, 0.9613639f);
-        return p == null ? new ApiResponse<>() : p;
+        return info == null ? new ApiResponse<>() : info;
     }
 
-    public void setMenuClickListener(MenuClickListener l) {
-        this.menuClickListener = l;
+    public void setMenuClickListener(MenuClickListener listener) {
+        this.menuClickListener = listener;
         ignoreString(0.77177954f, 0.4425041f);
     }
 
