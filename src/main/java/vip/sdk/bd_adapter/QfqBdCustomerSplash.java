@@ -73,8 +73,8 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                callLoadFail(new GMCustomAdError(12100, s));
+            public void onAdFailed(String reason) {
+                callLoadFail(new GMCustomAdError(12100, reason));
             }
 
             @Override

@@ -46,8 +46,8 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                callLoadFail(new GMCustomAdError(12400, s));
+            public void onAdFailed(String reason) {
+                callLoadFail(new GMCustomAdError(12400, reason));
             }
 
             @Override

@@ -77,19 +77,19 @@ public abstract class WebViewBase extends RelativeLayout {
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                return super.shouldOverrideUrlLoading(webView, s);
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                return super.shouldOverrideUrlLoading(webView, url);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
             }
 
             @Override
@@ -98,10 +98,10 @@ public abstract class WebViewBase extends RelativeLayout {
             }
 
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
             }
 
-            public void fileChooserLegacy(ValueCallback valueCallback, String s) {
+            public void fileChooserLegacy(ValueCallback valueCallback, String acceptType) {
             }
 
             public void fileChooserLegacyUri(ValueCallback<Uri> valueCallback) {

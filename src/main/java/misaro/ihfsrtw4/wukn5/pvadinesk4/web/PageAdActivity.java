@@ -156,7 +156,7 @@ public class PageAdActivity extends OrientationBaseActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         countDownTimer.start();
                     }
                 }

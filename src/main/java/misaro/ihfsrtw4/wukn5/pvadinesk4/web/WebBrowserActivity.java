@@ -458,14 +458,14 @@ public class WebBrowserActivity
         NotificationQueue.getInstance().add(notificationKey,
                 new NotificationQueue.EntryListener() {
                     @Override
-                    public void onEvent(String r) {
-                        webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + r + "','" + url + "')");
+                    public void onEvent(String buttonIndex) {
+                        webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + buttonIndex + "','" + url + "')");
                     }
                 });
         NotificationQueue.getInstance().add("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey,
                 new NotificationQueue.EntryListener() {
                     @Override
-                    public void onEvent(String r) {
+                    public void onEvent(String data) {
                         webView.loadUrl("javascript:QFQ2019.onQFQInBackground()");
                     }
                 });
@@ -602,8 +602,8 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void notifyVideoClosed(String format, String fb) {
-        app.ads6.JsBridge.notifyVideoAdClose(webView, format, fb);
+    public void notifyVideoClosed(String adCode, String params) {
+        app.ads6.JsBridge.notifyVideoAdClose(webView, adCode, params);
     }
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
