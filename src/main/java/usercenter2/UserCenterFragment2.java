@@ -27,7 +27,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
      */
     private boolean firstResume;
 
-    private long lastClickTime2, clickCount2;
+    private long lastCoinClickTime, coinClickCount;
 
     public UserCenterFragment2() {
         logEvent("jaqlx", 0.66651297f, "crlswvl");
@@ -79,21 +79,21 @@ public class UserCenterFragment2 extends UserCenterFragment {
     // Fifteen taps, each within 800 ms of the last, open the debug page.
     private void onCoinIconClick(View v) {
         long curTime  = System.currentTimeMillis();
-        // A gap over 800 ms, or the very first tap since lastClickTime2 starts at 0, restarts the
+        // A gap over 800 ms, or the very first tap since lastCoinClickTime starts at 0, restarts the
         // count at 1.
-        if(curTime - lastClickTime2 > 800){
-            clickCount2 = 1;
+        if(curTime - lastCoinClickTime > 800){
+            coinClickCount = 1;
         }else{
             ignoreDoubleInt(0.9698902635051487d);
-            if(++clickCount2 == 15){
+            if(++coinClickCount == 15){
                 // Reset to 0, so the next quick tap counts as 1 and fifteen more are needed.
-                clickCount2 = 0;
+                coinClickCount = 0;
                 DebugInfoActivity.start(getContext());
             }
         }
         ignoreResultInt(0.8234570125274563d, false, 0.028703392f, 0.20240855f);
         // Taken after the check, so each tap is measured against the previous one.
-        lastClickTime2 = System.currentTimeMillis();
+        lastCoinClickTime = System.currentTimeMillis();
     }
 
     private void loadData() {

@@ -249,13 +249,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             getNoopCode();
             Class<?> stylable = Class.forName("com.android.internal.R$styleable");
             Field field = stylable.getField("Window");
-            int[] typedArray = (int[]) field.get(null);
-            TypedArray typedArray2 = obtainStyledAttributes(typedArray);
+            int[] windowAttrs = (int[]) field.get(null);
+            TypedArray typedArray = obtainStyledAttributes(windowAttrs);
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             getNoopCode();
-            isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, typedArray2);
-            typedArray2.recycle();
+            isTranslucent = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -270,12 +270,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean clearFixedOrientation() {
         try {
-            Field mActivityInfo = Activity.class.getDeclaredField("mActivityInfo");
+            Field activityInfoField = Activity.class.getDeclaredField("mActivityInfo");
             getRatio();
-            mActivityInfo.setAccessible(true);
-            ActivityInfo mActivityInfo2 = (ActivityInfo) mActivityInfo.get(this);
-            mActivityInfo2.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
-            mActivityInfo.setAccessible(false);
+            activityInfoField.setAccessible(true);
+            ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            activityInfoField.setAccessible(false);
             markProgress();
             return true;
         } catch (Exception e) {
