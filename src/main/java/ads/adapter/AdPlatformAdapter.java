@@ -564,10 +564,10 @@ public class AdPlatformAdapter implements AdService {
             }
 
             @Override
-            public void onAdError(int i, String s) {
+            public void onAdError(int code, String message) {
 
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(code, message);
                 }
             }
 

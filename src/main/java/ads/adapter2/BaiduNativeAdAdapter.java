@@ -223,7 +223,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
 
                 }
 

@@ -63,9 +63,9 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
             }
 
             @Override
-            public void onDislikeItemClick(String s) {
+            public void onDislikeItemClick(String reason) {
                 // indexOf gives -1 when Baidu sends a reason that is not in the list.
-                callNativeDislikeSelected(dislikeReasons.indexOf(s),s);
+                callNativeDislikeSelected(dislikeReasons.indexOf(reason),reason);
             }
 
             @Override

@@ -224,7 +224,7 @@ public class QfqGdtCustomerFullVideo extends GMCustomFullVideoAdapter {
                             }
         
                             @Override
-                            public void onVideoReady(long l) {
+                            public void onVideoReady(long durationMs) {
                                 stubWeight(0.7083234078581263, true);
                             }
         

@@ -111,7 +111,7 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
 
                 }
 

@@ -45,10 +45,10 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
             // for this load.
             splashAd = new ATSplashAd(context, gmCustomServiceConfig.getADNNetworkSlotId(), new ATSplashExListener() {
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     // Only a false flag counts as a load. A true flag is reported as a dismiss
                     // instead.
-                    if (!b) {
+                    if (!isTimeout) {
                         if (isBidding()) {
                             // In bidding mode, success needs at least one cached entry. Its eCPM,
                             // clamped to 0 and multiplied by 100, is the price, so 2.0 gives 200.
@@ -96,7 +96,7 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
 
                 }
 

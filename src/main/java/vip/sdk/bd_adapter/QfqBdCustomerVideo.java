@@ -85,12 +85,12 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
 
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        return b;
+                        return verified;
                     }
 
                     @Override
