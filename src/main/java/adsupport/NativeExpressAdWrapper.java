@@ -30,7 +30,7 @@ public class NativeExpressAdWrapper extends GMCustomNativeAd {
             callNativeRenderFail(null, "render fail", 400003);
             return;
         }
-        callNativeRenderSuccess((float) ADSize.FULL_WIDTH, (float) ADSize.AUTO_HEIGHT);
+        callNativeRenderSuccess(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
     }
 
     @Override

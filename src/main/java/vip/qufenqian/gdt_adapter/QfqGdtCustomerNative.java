@@ -178,7 +178,7 @@ public class QfqGdtCustomerNative extends GMCustomNativeAdapter {
                             if (mGMCustomNativeAd != null) {
                                 // This passes the ADSize sentinel constants rather than the view's
                                 // measured size or the requested slot width.
-                                mGMCustomNativeAd.callNativeRenderSuccess((float) ADSize.FULL_WIDTH, (float) ADSize.AUTO_HEIGHT);
+                                mGMCustomNativeAd.callNativeRenderSuccess(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT);
                             }
 
                         }
