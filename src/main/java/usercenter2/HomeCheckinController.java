@@ -81,8 +81,8 @@ public class HomeCheckinController {
             UserCenterManager.getInstance().loggedInLiveData.setValue(true);
             return;
         }
-        String url = "Home/GetCheckinSetting";
-        ServiceLocator.getService().postRequest(ApiUrls.getV2Url(), url, null, new WebBridge.ResponseCallback() {
+        String method = "Home/GetCheckinSetting";
+        ServiceLocator.getService().postRequest(ApiUrls.getV2Url(), method, null, new WebBridge.ResponseCallback() {
             @Override
             public void onErrorResponse(String error) {
                 Log.e("QfqHomeSetting", "error:" + error);
