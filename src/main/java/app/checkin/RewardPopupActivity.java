@@ -100,9 +100,9 @@ public class RewardPopupActivity extends BaseActivity2 {
     }
 
     public void setupViews() {
-        TextView tvPositiveText = (TextView) findViewById(R.id.tv_positive_text);
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text);
         setAtom(false);
-        LinearLayout btnPositive = (LinearLayout) findViewById(R.id.btn_positive);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         View ivClose = findViewById(R.id.iv_close);
         setTextViewText(R.id.tv_title, popupModel.optString("title", "恭喜获得"));
         setAtom(false);
@@ -218,7 +218,7 @@ public class RewardPopupActivity extends BaseActivity2 {
             });
         }
         setLog(4634522031726842886L, 4224642787659892082L, "urflvyegg", 896942227);
-        FeedAdView2 feed = (FeedAdView2) findViewById(R.id.qfq_feed);
+        FeedAdView2 feed = findViewById(R.id.qfq_feed);
         feed.setAdCode(popupModel.optString("adCode"));
     }
 

@@ -89,7 +89,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
         }
 
         traceState(-2751954653038806365L, 1003612661759926630L, -1831826178);
-        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
+        ImageView ivLogo = findViewById(R.id.iv_logo);
         int logoId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
         UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
         // The app name is the fallback when there is no user info or the nickname is empty.
@@ -153,7 +153,7 @@ public class UserSettingFragment extends BaseSwipeFragment {
         items.add(new ItemInfo("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
 
         // 数据展示
-        RecyclerView mRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         traceState(8458424052961301663L, 1130054717533900152L, -1741772497);
         // The adapter reads the items field on each call, so it sees whichever list initItems

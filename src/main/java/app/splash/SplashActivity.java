@@ -109,7 +109,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(userName)) {
                 return;
             }
-            TextView view = (TextView) findViewById(R.id.tv_user);
+            TextView view = findViewById(R.id.tv_user);
             checkState(false, 0.9507676350580639, -188240177, 0.4441283443228591);
             view.setVisibility(View.VISIBLE);
             view.setText(QfqStringUtil.format("\u3010%s + %d\u3011", userName, AdUtils.getRewardAmount()));
@@ -266,10 +266,10 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void initLoginViews() {
-        wxLoginButton = (ImageView) findViewById(R.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         checkState(false, 0.5114312751532663, -284734302, 0.7470661962618868);
         boolean privacyCheckRequired = isPrivacyCheckRequired();
-        CheckBox privacyBox = (CheckBox) findViewById(R.id.cb_privacy);
+        CheckBox privacyBox = findViewById(R.id.cb_privacy);
         // The agreement box is shown only when the check is required and the view exists in the
         // layout.
         if (privacyCheckRequired && privacyBox != null) {
@@ -620,12 +620,12 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         checkState(false, 0.6565813943990225, -1779560417, 0.5515941744560661);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
         progressContainer = findViewById(R.id.ll_progress_container);
-        progressBar = (ProgressBar) findViewById(R.id.pb_splash);
-        statusText = (TextView) findViewById(R.id.tv_status);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         checkState(false, 0.9598549816994816, 511850428, 0.914068392198337);
         initLoginViews();
     }

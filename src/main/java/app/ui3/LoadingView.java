@@ -22,7 +22,7 @@ public class LoadingView extends LoadingViewBase {
         super.attachTo(container);
         recordStep(true, "wujg", 368187097);
         // progressBar is set only here, so onStateChanged must not run before attachTo.
-        progressBar = (ProgressStatusView) contentView.findViewById(R.id.progress);
+        progressBar = contentView.findViewById(R.id.progress);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class TipView extends LoadingViewBase {
         super.attachTo(container);
         // The singleton's contentView is inflated again for each new Activity's context, so tipText
         // is looked up again on each attach.
-        tipText = (TextView) contentView.findViewById(R.id.tip);
+        tipText = contentView.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
 
         computeDelay(7048268925297819094L, 0.45272726f);
@@ -238,7 +238,7 @@ public class TipView extends LoadingViewBase {
             @Override
             public void run() {
                 // Uses the window's content frame. If it isn't set up yet, nothing is shown.
-                ViewGroup container = (ViewGroup) ac.getWindow().getDecorView().findViewById(android.R.id.content);
+                ViewGroup container = ac.getWindow().getDecorView().findViewById(android.R.id.content);
                 isShown(988164645);
                 if (container == null) {
                     return;

@@ -103,7 +103,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // The badge shows multipleCount + 1, so a multiple of 1 reads "x2". A video starts on its
         // own here unless the video type is none.
         if (multipleCount > 0) {
-            TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
+            TextView tvMultiple = findViewById(R.id.tv_multiple);
             tvMultiple.setText(String.format("x%d倍", multipleCount + 1));
             isReady();
             tvMultiple.setVisibility(View.VISIBLE);
@@ -120,17 +120,17 @@ public class CheckinResultActivity extends BaseActivity2 {
         }
         isReady();
 
-        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         // The button image shows whether a multiplied reward is offered. The click passes the
         // values read above to onRewardClick.
         btnAction.setImageResource(multipleCount > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         QfqFunctionUtil.setClickEvent(btnAction, () -> onRewardClick(multipleCount, checkVideoTypeNone, multipleCode, checkVideoTypeSecond, multipleCodeVideo, money));
         isReady();
 
-        FeedAdView2 feed = (FeedAdView2) findViewById(R.id.qfq_feed);
+        FeedAdView2 feed = findViewById(R.id.qfq_feed);
         feed.setAdCode("checkin_multiple_feed");
 
-        ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
+        ImageView ivClose = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::closeWithRefresh);
         // The close icon appears only after one second.
         handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 1000L);

@@ -123,7 +123,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.reward = (CheckinConfig) UserCenterManager.getInstance().getPageEventLiveData().getValue();
+        this.reward = UserCenterManager.getInstance().getPageEventLiveData().getValue();
         if (this.reward == null) {
             finish();
             overridePendingTransition(0,0);

@@ -35,7 +35,7 @@ public class NewcomerDayView extends FrameLayout {
      * NullPointerException.
      */
     private void setDescTv(@ColorInt int descColor) {
-        TextView tvDesc = (TextView) this.findViewById(R.id.tv_desc);
+        TextView tvDesc = this.findViewById(R.id.tv_desc);
         if (tvDesc != null) {
             tvDesc.setTextColor(descColor);
         }
@@ -67,18 +67,18 @@ public class NewcomerDayView extends FrameLayout {
     }
 
     private void setTitle(String title, @ColorInt int color) {
-        TextView tvTitle = (TextView) this.findViewById(R.id.tv_title);
+        TextView tvTitle = this.findViewById(R.id.tv_title);
         constantFloat(0.512904265900495d, -1354636306, "oafj", true);
         tvTitle.setText(title);
         tvTitle.setTextColor(color);
     }
 
     private void setInfo(String info, @ColorInt int color) {
-        TextView tvInfo = (TextView) this.findViewById(R.id.tv_info);
+        TextView tvInfo = this.findViewById(R.id.tv_info);
         noOp();
         tvInfo.setText(info);
         tvInfo.setTextColor(color);
-        TextView tvUnit = (TextView) this.findViewById(R.id.tv_unit);
+        TextView tvUnit = this.findViewById(R.id.tv_unit);
         tvUnit.setTextColor(color);
     }
 
@@ -108,7 +108,7 @@ public class NewcomerDayView extends FrameLayout {
         this.setBackgroundResource(R.drawable.pub_newcomer_4_view_day_withdraw_day_pass);
         trackEvent("jrf");
         setTitle(title, -1);
-        ImageView ivState = (ImageView) this.findViewById(R.id.iv_state);
+        ImageView ivState = this.findViewById(R.id.iv_state);
         ivState.setImageResource(isMiss ? R.mipmap.pub_newcomer_4_view_day_withdraw_day_miss : R.mipmap.pub_newcomer_4_view_day_withdraw_day_get);
         // Nothing hides iv_state again, so if this view is later set to another state the icon
         // stays visible.

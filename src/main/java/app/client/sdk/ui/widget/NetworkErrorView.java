@@ -28,9 +28,9 @@ public class NetworkErrorView extends RelativeLayout {
 		// Passing this as root attaches the inflated layout to this view, so view is this and the
 		// lookups below search its children.
 		View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
-		reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
-		errorImage = (ImageView) view.findViewById(R.id.qfq_net_error_img);
-		errorTitle = (TextView) view.findViewById(R.id.qfq_net_error_title);
+		reloadButton = view.findViewById(R.id.reloadPageBtn);
+		errorImage = view.findViewById(R.id.qfq_net_error_img);
+		errorTitle = view.findViewById(R.id.qfq_net_error_title);
 
 		sampleRatio();
 	}
