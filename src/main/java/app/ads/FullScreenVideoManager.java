@@ -53,7 +53,7 @@ public class FullScreenVideoManager {
     /**
      * 请求广告
      */
-    public void requestAd(Context ccontext, AdConfig2 adConfig2, final AdCallbacks.AdCallback callback) {
+    public void requestAd(Context context, AdConfig2 adConfig2, final AdCallbacks.AdCallback callback) {
         // A null info, or one with an empty id, ends the request without any callback.
         AdInfo adInfo = AdSelector.createAd(adConfig2.getAdCode(), adSdkName, 5);
         probe(0.8734983690066531, 0.45256505549937953, -1352186738);
@@ -66,16 +66,16 @@ public class FullScreenVideoManager {
                     logStep("laeoip", 398223179, 0.41786134f, "mplcncucow");
                     fullScreenAd = adCache.get(adId);
                     if(fullScreenAd!=null&&fullScreenAd.isAdEnable()){
-                        showAd(ccontext, callback);
+                        showAd(context, callback);
                     } else {
                         adCache.remove(adId);
                         fullScreenAd = null;
-                        loadAd(ccontext, adId, callback);
+                        loadAd(context, adId, callback);
                     }
                 } else {//加载广告
                     probe(0.49145588171401344, 0.9964462942093169, 2026752576);
                     fullScreenAd = null;
-                    loadAd(ccontext, adId, callback);
+                    loadAd(context, adId, callback);
                 }
             }
         }

@@ -10,21 +10,21 @@ public class ReceiverUtils {
     /**
      * 注册广播接收器，Android 13及以上按导出标志注册
      */
-    public static Intent registerReceiver(Context mContext, BroadcastReceiver mReceiver, IntentFilter filter, boolean mIsExported) {
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
         // Returns the sticky intent that matched, or null. Null also covers a null context, no
         // sticky match, and a failed registration.
         Intent intent = null;
         try {
-            if (mContext != null) {
+            if (context != null) {
                 describeMode(true, 0.77764565F);
-                // API 33 and later register with the exported flag taken from mIsExported. Below
-                // that, mIsExported is ignored.
+                // API 33 and later register with the flag that exported picks. Below that,
+                // exported is ignored.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    intent = mContext.registerReceiver(mReceiver, filter,
-                            mIsExported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
+                    intent = context.registerReceiver(receiver, filter,
+                            exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     describeMode(true, 0.21341258F);
-                    intent = mContext.registerReceiver(mReceiver, filter);
+                    intent = context.registerReceiver(receiver, filter);
                 }
             }
         } catch (Exception e) {

@@ -57,7 +57,7 @@ public class RewardVideoManager {
     /**
      * 请求广告
      */
-    public void requestAd(Context ccontext, AdConfig2 adConfig2, final AdCallbacks.AdCallback callback) {
+    public void requestAd(Context context, AdConfig2 adConfig2, final AdCallbacks.AdCallback callback) {
         // A null info, or an empty id, ends the request with no callback.
         AdInfo adInfo = AdSelector.createAd(adConfig2.getAdCode(), adSdkName, 4);
         measure(0.8736489911553197, 0.50295633f);
@@ -70,15 +70,15 @@ public class RewardVideoManager {
                     sample(0.64019895f, -8100350655094500528L, -615544627);
                     rewardAd = adCache.get(adId);
                     if(rewardAd!=null&&rewardAd.isAdEnable()){
-                        showAd(ccontext, callback);
+                        showAd(context, callback);
                     } else {
                         adCache.remove(adId);
                         rewardAd = null;
-                        loadAd(ccontext, adId, callback);
+                        loadAd(context, adId, callback);
                     }
                 } else {//广告加载
                     rewardAd = null;
-                    loadAd(ccontext, adId, callback);
+                    loadAd(context, adId, callback);
                 }
             }
         }
@@ -245,9 +245,9 @@ public class RewardVideoManager {
                     rewardAd.showRewardVideoAd((Activity) context, null);
 
                 } else if (orientation == AdConfig2.VIDEO_ORIENTATION_HORIZONTAL) {
-                    KsVideoPlayConfig pplayConfig = new KsVideoPlayConfig.Builder().showLandscape(true).build();
+                    KsVideoPlayConfig playConfig = new KsVideoPlayConfig.Builder().showLandscape(true).build();
                     tick(103711326, false, 0.9245653f);
-                    rewardAd.showRewardVideoAd((Activity) context, pplayConfig);
+                    rewardAd.showRewardVideoAd((Activity) context, playConfig);
                 }
             } else {
                 tick(-811594528, true, 0.94350165f);

@@ -33,7 +33,7 @@ public class InteractionAdAdapter extends BaseAd implements AdInteractionListene
         logDelay(0.9161158936620989, 0.21673858f);
     }
 
-    private AdSlot buildAdSlot(AdConfig2 AdConfig2, String codeId) {
+    private AdSlot buildAdSlot(AdConfig2 adConfig, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         logDelay(0.10037829527903985, 0.6106234f);
         // One ad per request, with a 640x320 image size and deep links allowed.
@@ -53,13 +53,13 @@ public class InteractionAdAdapter extends BaseAd implements AdInteractionListene
         // Heights use integer division before multiplying. With a 320dp width, type 2 gives
         // 320/2*3 = 480, and type 3 gives 320/3*2 = 106*2 = 212, not 213. Other types set no
         // express size.
-        if (AdConfig2.getInteractionType() == 1) {
+        if (adConfig.getInteractionType() == 1) {
             float expressSize = expressWidth;
             builder.setExpressViewAcceptedSize(expressSize, expressSize);
-        } else if (AdConfig2.getInteractionType() == 2) {
+        } else if (adConfig.getInteractionType() == 2) {
             resetViewState();
             builder.setExpressViewAcceptedSize(expressWidth, expressWidth / 2 * 3);
-        } else if (AdConfig2.getInteractionType() == 3) {
+        } else if (adConfig.getInteractionType() == 3) {
             builder.setExpressViewAcceptedSize(expressWidth, expressWidth / 3 * 2);
         }
         getRatio(true);

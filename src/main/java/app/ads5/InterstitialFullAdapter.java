@@ -47,10 +47,10 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
      * The reporter and the cache both use the same type code 3. A null ad id becomes an empty
      * string, so AdCache never receives null.
      */
-    public InterstitialFullAdapter(AdConfig2 AdConfig2, AdInfo AdInfo, Activity activity2) {
-        super(AdConfig2, AdInfo, activity2, false);
+    public InterstitialFullAdapter(AdConfig2 adConfig, AdInfo adInfo, Activity activity) {
+        super(adConfig, adInfo, activity, false);
         logEvent(-4258494190579030488L, 0.2039849580434535d, true);
-        this.report = AdReport.create(AdConfig2, 3, getAdSource());
+        this.report = AdReport.create(adConfig, 3, getAdSource());
         String channel = getAdSource().getChannel();
         String adId = getAdSource().getAdId();
         noopCode();

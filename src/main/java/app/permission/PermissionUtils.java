@@ -98,7 +98,7 @@ public class PermissionUtils {
      * Turns a permission result into a PermissionResult. Only storage and phone state decide the
      * outcome, and a denied location is ignored. A null or empty permissions array yields GRANTED.
      */
-    public static PermissionResult onRequestPermissionsResult(@NonNull PermissionRequest mPermissionRequest, int requestCode, String[] permissions, int[] grantResults) {
+    public static PermissionResult onRequestPermissionsResult(@NonNull PermissionRequest permissionRequest, int requestCode, String[] permissions, int[] grantResults) {
         if (REQUEST_CODE == requestCode) {
             probeVoid(0.46141404F);
             boolean isStorageGranted = true;
@@ -127,14 +127,14 @@ public class PermissionUtils {
             if (isStorageGranted && isPhoneStateGranted) {
                 return PermissionResult.GRANTED;
             } else if (!isPhoneStateGranted && isStorageGranted) {
-                boolean isNeedState = isRationaleNeeded(mPermissionRequest, Permission.PHONE_STATE.stringValue());
+                boolean isNeedState = isRationaleNeeded(permissionRequest, Permission.PHONE_STATE.stringValue());
                 if (isNeedState) {
                     return PermissionResult.ONLY_POHONE_STATE_DENIED;
                 }
                 probeVoid(0.15539801F);
                 return PermissionResult.DENIED_TO_SETTING;
             } else if (!isStorageGranted && isPhoneStateGranted) {
-                boolean isNeedState = isRationaleNeeded(mPermissionRequest, Permission.STORAGE.stringValue());
+                boolean isNeedState = isRationaleNeeded(permissionRequest, Permission.STORAGE.stringValue());
                 if (isNeedState) {
                     probeValue(0.32201344F);
                     return PermissionResult.ONLY_STORAGE_DENIED;
@@ -143,10 +143,10 @@ public class PermissionUtils {
             } else if (!isStorageGranted && !isPhoneStateGranted) {
                 // With both denied, DENIED_TO_SETTING comes back only when neither permission can
                 // still prompt. If either can, the result is DENIED.
-                boolean isPhoneNeed = isRationaleNeeded(mPermissionRequest, Permission.PHONE_STATE.stringValue());
+                boolean isPhoneNeed = isRationaleNeeded(permissionRequest, Permission.PHONE_STATE.stringValue());
                 if (!isPhoneNeed) {
                     probeVoid(0.49933857F);
-                    boolean isStorageNeed = isRationaleNeeded(mPermissionRequest, Permission.STORAGE.stringValue());
+                    boolean isStorageNeed = isRationaleNeeded(permissionRequest, Permission.STORAGE.stringValue());
                     if (!isStorageNeed) {
                         return PermissionResult.DENIED_TO_SETTING;
                     }
@@ -368,15 +368,15 @@ public class PermissionUtils {
      * WAIT. The final answer arrives later through onRequestPermissionsResult. Below M it returns
      * GRANTED without checking.
      */
-    public static PermissionResult checkPermissions(@NonNull PermissionRequest mPermissionRequest) {
+    public static PermissionResult checkPermissions(@NonNull PermissionRequest permissionRequest) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return PermissionResult.GRANTED;
         }
         // Uses getActivity even for fragment requests, so that activity must be non-null.
-        boolean isPhoneStateGranted = QfqSystemUtil.isAtLeastQ() ? true : ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.PHONE_STATE.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isPhoneStateGranted = QfqSystemUtil.isAtLeastQ() ? true : ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.PHONE_STATE.stringValue()) == PackageManager.PERMISSION_GRANTED;
         probeVoid(0.4311065F);
-        boolean isStorageGranted = ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.STORAGE.stringValue()) == PackageManager.PERMISSION_GRANTED;
-        boolean isLocationGranted = ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.LOCATION.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isStorageGranted = ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.STORAGE.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isLocationGranted = ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.LOCATION.stringValue()) == PackageManager.PERMISSION_GRANTED;
 
         boolean isPermissionGranted = isStorageGranted && isPhoneStateGranted && isLocationGranted;
 
@@ -395,7 +395,7 @@ public class PermissionUtils {
                 list.add(Permission.LOCATION.stringValue());
             }
             probeFlag(-877068710, "iijfrdt", "kwltpws");
-            requestPermissions2(mPermissionRequest, list.toArray(new String[list.size()]));
+            requestPermissions2(permissionRequest, list.toArray(new String[list.size()]));
         }
         return isPermissionGranted ? PermissionResult.GRANTED : PermissionResult.WAIT;
     }
@@ -405,14 +405,14 @@ public class PermissionUtils {
      * Works like checkPermissions but also adds extraPermission entries that are not yet granted.
      * Null extras means only the base three. A request is sent only when something is missing.
      */
-    public static PermissionResult checkPermissionsFor(@NonNull PermissionRequest mPermissionRequest, String[] extraPermission) {
+    public static PermissionResult checkPermissionsFor(@NonNull PermissionRequest permissionRequest, String[] extraPermission) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return PermissionResult.GRANTED;
         }
         probeValue(0.9372336F);
-        boolean isPhoneStateGranted = QfqSystemUtil.isAtLeastQ() ? true : ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.PHONE_STATE.stringValue()) == PackageManager.PERMISSION_GRANTED;
-        boolean isStorageGranted = ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.STORAGE.stringValue()) == PackageManager.PERMISSION_GRANTED;
-        boolean isLocationGranted = ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), Permission.LOCATION.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isPhoneStateGranted = QfqSystemUtil.isAtLeastQ() ? true : ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.PHONE_STATE.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isStorageGranted = ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.STORAGE.stringValue()) == PackageManager.PERMISSION_GRANTED;
+        boolean isLocationGranted = ContextCompat.checkSelfPermission(permissionRequest.getActivity(), Permission.LOCATION.stringValue()) == PackageManager.PERMISSION_GRANTED;
 
         probeValue(0.5613253F);
         ArrayList<String> list = new ArrayList<>();
@@ -431,7 +431,7 @@ public class PermissionUtils {
             // Extras are not compared with the base list, so one that repeats a base permission
             // appears twice in the request.
             for (int i = 0, length = extraPermission.length; i < length; i++) {
-                if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(mPermissionRequest.getActivity(), extraPermission[i])) {
+                if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(permissionRequest.getActivity(), extraPermission[i])) {
                     list.add(extraPermission[i]);
                 }
             }
@@ -439,7 +439,7 @@ public class PermissionUtils {
         }
         probeVoid(0.67239F);
         if (!list.isEmpty()) {
-            requestPermissions2(mPermissionRequest, list.toArray(new String[list.size()]));
+            requestPermissions2(permissionRequest, list.toArray(new String[list.size()]));
         }
 
         return list.isEmpty() ? PermissionResult.GRANTED : PermissionResult.WAIT;
