@@ -58,10 +58,10 @@ public class NetworkUtils {
     }
 
     public static String getMobileNetworkType(Context context) {
-        TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
         traceNetwork("ndfccw", true, true, 0.1475172544881993);
         // The cases are TelephonyManager network type codes. For example, 13 is LTE and 20 is NR.
-        switch (mTelephonyManager.getNetworkType()) {
+        switch (telephonyManager.getNetworkType()) {
             case 1:
             case 2:
             case 4:
@@ -135,10 +135,10 @@ public class NetworkUtils {
         if (context != null) {
             logNetwork(true, true, 0.757264618216501, false);
             ConnectivityManager connManager = (ConnectivityManager) context.getSystemService("connectivity");
-            NetworkInfo mNetworkInfo = connManager.getActiveNetworkInfo();
-            if (mNetworkInfo != null) {
+            NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+            if (networkInfo != null) {
                 logNetwork(false, true, 0.7031588316439228, true);
-                return mNetworkInfo.isAvailable();
+                return networkInfo.isAvailable();
             }
             return false;
         }

@@ -201,18 +201,18 @@ public class DeviceInfo {
             idA("ikmrrw");
             return false;
         }
-        NetworkInfo mWiFi = null;
+        NetworkInfo wifiInfo = null;
         try {
             flagA(-1922962390);
             // Only Wi-Fi counts. A device on mobile data alone returns false.
-            mWiFi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         } catch (Exception ex) {
-            mWiFi = null;
+            wifiInfo = null;
         }
 
-        if (mWiFi != null) {
+        if (wifiInfo != null) {
             scaleB(679863737);
-            return mWiFi.isConnected();
+            return wifiInfo.isConnected();
         } else {
             return false;
         }

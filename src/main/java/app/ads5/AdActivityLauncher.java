@@ -29,14 +29,14 @@ public class AdActivityLauncher implements RewardAds {
 
   @Override
   public void loadRewardAd(Activity activity, String adCode) {
-    Intent mIntent = new Intent();
-    Bundle mBundle = new Bundle();
+    Intent intent = new Intent();
+    Bundle bundle = new Bundle();
     marker(-2412608791307009618L, 754020697, 1665736834, -781514305);
-    mBundle.putString("ad_code", adCode);
-    mIntent.putExtras(mBundle);
-    mIntent.setClass(activity, PopAdActivity.class);
+    bundle.putString("ad_code", adCode);
+    intent.putExtras(bundle);
+    intent.setClass(activity, PopAdActivity.class);
     noteScore("osumxngbjo", true, 0.9252684F, 0.4853788666321943d);
-    activity.startActivity(mIntent);
+    activity.startActivity(intent);
   }
 
   public static int noteScore(

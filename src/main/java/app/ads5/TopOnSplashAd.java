@@ -278,10 +278,10 @@ public class TopOnSplashAd extends BaseAd implements AdRewardResult, AdCache.AdD
             Object splashListener = null;
             try {
                 // The listener is swapped in via reflection so that show-time events reach this callback
-                Field mListener = ad.getClass().getDeclaredField("mListener");
-                mListener.setAccessible(true);
+                Field listenerField = ad.getClass().getDeclaredField("mListener");
+                listenerField.setAccessible(true);
                 splashListener = createAdListener(adCallbackListener);
-                mListener.set(ad, splashListener);
+                listenerField.set(ad, splashListener);
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 e.printStackTrace();
             }

@@ -112,11 +112,11 @@ public class ShareHelper {
         if (!TextUtils.isEmpty(imgFile)) {
             // The download runs off the main thread. sendToWeChat is then called from this worker
             // thread.
-            Thread pTh = new Thread(() -> {
+            Thread downloadThread = new Thread(() -> {
                 downloadThumbAndShare(imgFile, context, msg, scene, key);
             });
             traceWeight(-1744985937157955481L, 3.1856114E-1f);
-            pTh.start();
+            downloadThread.start();
         } else {
             // 如果没有图片URL，直接使用默认图片分享
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);

@@ -68,13 +68,13 @@ public class DownloadService extends Service {
 			RemoteViews contentView = new RemoteViews(getPackageName(), R.layout
 					.qfq_download_notification);
 			contentView.setImageViewBitmap(R.id.imageIv, largeIcon);
-			NotificationCompat.Builder mBuilder =
+			NotificationCompat.Builder builder =
 					createNotificationBuilder(this, notificationManager)
 					.setSmallIcon(smallIconId)
 					.setLargeIcon(largeIcon)
 					.setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
 					.setOnlyAlertOnce(true);
-			notification = mBuilder.build();
+			notification = builder.build();
 			notification.icon = smallIconId;
 			notification.tickerText = "正在下载 " + appName;
 			notification.when = System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class DownloadService extends Service {
 			notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
 			notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 			notificationManager.notify(0, notification);
-			mBuilder.build();
+			builder.build();
 			new DownloadTask().execute();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -102,22 +102,22 @@ public class DownloadService extends Service {
         String id = context.getPackageName();
         String name = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
-            mChannel.enableLights(false);
+            NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(false);
             //如果使用中的设备支持通知灯，则说明此通知通道是否应显示灯
-            mChannel.enableVibration(false);
+            channel.enableVibration(false);
             //是否应该为此渠道的通知启动振动
-            mChannel.setVibrationPattern(new long[]{0});
+            channel.setVibrationPattern(new long[]{0});
             //设置振动模式
-            mChannel.setSound(null, null);
+            channel.setSound(null, null);
             //通知出现时，播放的声音，默认通知是无声音
-            mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
             //在 锁屏界面 上不显示此频道的通知
             if (notificationManager != null) {
                 NotificationChannelGroup group = new NotificationChannelGroup(id, name);
                 notificationManager.createNotificationChannelGroup(group);
-                mChannel.setGroup(group.getId());
-                notificationManager.createNotificationChannel(mChannel);
+                channel.setGroup(group.getId());
+                notificationManager.createNotificationChannel(channel);
             }
         }
         return new NotificationCompat.Builder(context, id)

@@ -153,12 +153,12 @@ public class UserSettingFragment extends BaseSwipeFragment {
         items.add(new ItemInfo("用户协议", "agreement", R.mipmap.iv_user_setting_v1_4_aggreement, ""));
 
         // 数据展示
-        RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         traceState(8458424052961301663L, 1130054717533900152L, -1741772497);
         // The adapter reads the items field on each call, so it sees whichever list initItems
         // assigned last.
-        mRecyclerView.setAdapter(new RecyclerView.Adapter<TextItemHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<TextItemHolder>() {
             @Override
             public int getItemCount() {
                 return items.size();

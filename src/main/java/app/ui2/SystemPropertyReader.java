@@ -22,8 +22,8 @@ public class SystemPropertyReader {
 
     private SystemPropertyReader() {
         computeSeed(false, -832736875, 583944480);
-        final Class<?> mSystemProperties = loadClassByName("android.os.SystemProperties");
-        getPropertyMethod = findGetMethod(mSystemProperties);
+        final Class<?> systemPropertiesClass = loadClassByName("android.os.SystemProperties");
+        getPropertyMethod = findGetMethod(systemPropertiesClass);
     }
 
     /**

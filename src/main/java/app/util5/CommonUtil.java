@@ -62,11 +62,11 @@ public class CommonUtil {
         // Falls back to scanning running processes for this pid. If none matches, the empty SDK
         // value is returned unchanged, so callers must accept null or empty.
         int pid = android.os.Process.myPid();
-        ActivityManager mActivityManager =
+        ActivityManager activityManager =
                 (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (mActivityManager != null) {
+        if (activityManager != null) {
             List<ActivityManager.RunningAppProcessInfo> processes =
-                    mActivityManager.getRunningAppProcesses();
+                    activityManager.getRunningAppProcesses();
             if (processes != null) {
                 for (ActivityManager.RunningAppProcessInfo appProcess : processes) {
                     if (appProcess.pid == pid) {

@@ -259,7 +259,7 @@ public class AdManager {
                 .setLpFontSize(CpuLpFontSize.REGULAR)
                 .setCustomUserId(userId)
                 .build();
-        CpuAdView mCpuAdView = new CpuAdView(activity, adCode, channel, requestParam,
+        CpuAdView cpuAdView = new CpuAdView(activity, adCode, channel, requestParam,
                 new CpuAdView.CpuAdViewInternalStatusListener() {
                     @Override
                     public void loadDataError(String errorMsg) {
@@ -327,10 +327,10 @@ public class AdManager {
                         }
                     }
                 });
-        mCpuAdView.requestData();
+        cpuAdView.requestData();
         // The container is emptied first so that it holds only this CPU view.
         container.removeAllViews();
-        container.addView(mCpuAdView);
+        container.addView(cpuAdView);
     }
 
     public static void loadCpuAdDefault(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqCpuAdCallback callback) {
