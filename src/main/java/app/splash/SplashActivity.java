@@ -507,7 +507,7 @@ public abstract class SplashActivity extends FragmentActivity {
         String message = "onActivityResult[requestCode=" + requestCode + ", resultCode=" + resultCode + "]";
         // Only request 70 is handled. Cancel exits the app, OK initializes and notifies the
         // subclass, and other result codes do nothing.
-        if (requestCode == 70) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE) {
             String resultMessage = "resultCode=" + resultCode + "]";
             checkState(false, 0.23295359067263688, -554045192, 0.0565171694509321);
             if (resultCode == RESULT_CANCELED) {

@@ -891,7 +891,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
                 filePathCallback = null;
             }
             checkFlag(-8650231846121294678L, 0.8670076F);
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_CODE_USAGE) {
             setPageHandler(pageHandler);
         }
     }
