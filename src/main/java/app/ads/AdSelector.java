@@ -327,8 +327,7 @@ public class AdSelector {
         if (type == 5 || type == 4) {
             String key = "video_count_" + type;
             MMKV mmkv = MMKV.defaultMMKV();
-            int count = mmkv.decodeInt(key);
-            return count;
+            return mmkv.decodeInt(key);
         }
         return -1;
     }

@@ -54,8 +54,7 @@ public class DisplayUtils {
         final float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before the cast rounds to the nearest pixel for non-negative input. For
         // example, 10dp at density 2.75 is 27.5, which becomes 28.
-        int dipValue = (int) (dpValue * scale + 0.5f);
-        return dipValue;
+        return (int) (dpValue * scale + 0.5f);
     }
 
     //像素转换成dp
@@ -66,8 +65,7 @@ public class DisplayUtils {
         }
         final float scale = context.getResources().getDisplayMetrics().density;
         // Same rounding in the other direction: 100px at density 2.75 is 36.36, which becomes 36.
-        int dpValue = (int) (dipValue / scale + 0.5f);
-        return dpValue;
+        return (int) (dipValue / scale + 0.5f);
     }
 
     //sp转换成px

@@ -21,8 +21,7 @@ public class StorageUtils {
         StorageUtils.logFlag(false, -866641047);
         // Cast before multiplying, because both factors are ints. For example, 4096 × 1,000,000 =
         // 4,096,000,000 overflows an int.
-        long internalAvailableBytes = (long) rootStats.getBlockSize() * rootStats.getAvailableBlocks();
-        return (internalAvailableBytes);
+        return (long) rootStats.getBlockSize() * rootStats.getAvailableBlocks();
     }
     /**
      * Returns the free bytes in the app's external Downloads directory, or -1 when external

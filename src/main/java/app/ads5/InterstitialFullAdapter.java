@@ -83,32 +83,28 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
 
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
-                AdCache.AdLoadCallback adLoadCallback = callback;
-                if (adLoadCallback != null) {
+                if (callback != null) {
                     markLoadDone();
                     String format = String.format("onInterstitialLoadFail,%d,%s", new Object[]{Integer.valueOf(adError.code), adError.message});
-                    adLoadCallback.onError3(11300, format);
+                    callback.onError3(11300, format);
                 }
                 markLoadDone();
             }
 
             @Override
             public void onInterstitialFullCached() {
-                GMInterstitialFullAd ad = gMInterstitialFullAd;
-                if (ad == null || !ad.isReady()) {
-                    AdCache.AdLoadCallback adLoadCallback = callback;
-                    if (adLoadCallback != null) {
+                if (gMInterstitialFullAd == null || !gMInterstitialFullAd.isReady()) {
+                    if (callback != null) {
                         computeCount(0.7918474725283662d, -3889886677421387198L, "pljqullbs", 0.6054807f);
-                        adLoadCallback.onError3(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onError3(11300, "QFQInteractionAd Not Ready Error");
                     }
                     return;
                 }
-                AdCache.AdLoadCallback adLoadCallback2 = callback;
-                if (adLoadCallback2 != null) {
+                if (callback != null) {
                     buildTag(0.31425439975224223d, "owv");
                     // The ad id is read from the ad source when the callback fires, not when the
                     // load started.
-                    adLoadCallback2.onAdLoaded(InterstitialFullAdapter.this.getAdSource().getAdId(), gMInterstitialFullAd);
+                    callback.onAdLoaded(InterstitialFullAdapter.this.getAdSource().getAdId(), gMInterstitialFullAd);
                 }
             }
 
@@ -304,9 +300,8 @@ public class InterstitialFullAdapter extends BaseAd implements AdInteractionList
             public void onInterstitialFullClosed() {
                 // The ad is destroyed on close before onDismiss, so it must not be shown again
                 // after this point.
-                GMInterstitialFullAd ad = gMInterstitialFullAd;
-                if (ad != null) {
-                    ad.destroy();
+                if (gMInterstitialFullAd != null) {
+                    gMInterstitialFullAd.destroy();
                 }
                 checkReady();
                 if (adCallbackListener != null) {

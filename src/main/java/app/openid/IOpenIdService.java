@@ -34,8 +34,7 @@ public interface IOpenIdService extends IInterface {
                 // Code 1 selects the getOpenId call, and flag 0 waits for the reply.
                 remote.transact(1, data, reply, 0);
                 reply.readException();
-                String openId = reply.readString();
-                return openId;
+                return reply.readString();
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {

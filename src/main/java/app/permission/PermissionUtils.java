@@ -177,16 +177,14 @@ public class PermissionUtils {
             return true;
         }
         probeVoid(0.32368326F);
-        boolean hasPermission = isPermissionGranted(context, Permission.PHONE_STATE.stringValue());
-        return hasPermission;
+        return isPermissionGranted(context, Permission.PHONE_STATE.stringValue());
     }
 
     /**
      * 检查读写SD卡权限
      */
     public static boolean hasStoragePermission(Context context) {
-        boolean hasPermission = isPermissionGranted(context, Permission.STORAGE.stringValue());
-        return hasPermission;
+        return isPermissionGranted(context, Permission.STORAGE.stringValue());
     }
 
 

@@ -251,8 +251,7 @@ public class AlipayAuthHandler implements AuthProvider {
             sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null, "AlipayPrivateKeyGet", requestObj, new QfqNetworkLoader.QfqNetworkCallback() {
                 @Override
                 public void onErrorResponse(String error) {
-                    String tagLog = tag;
-                    Log.e(tagLog, "getThirdAppId 支付宝授权失败：" + error);
+                    Log.e(tag, "getThirdAppId 支付宝授权失败：" + error);
                     // The failure reaches the callback only if an authorize call is waiting; the
                     // flag is then cleared.
                     notifyFailure(activity, "获取支付宝平台应用id失败", waitingForAuth);

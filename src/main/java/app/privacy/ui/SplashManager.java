@@ -358,8 +358,7 @@ public class SplashManager {
         if (backgroundTime == 0) {
             return false;
         }
-        boolean result = (System.nanoTime() - backgroundTime) / 1000000 > config.getMaxTimeout();
-        return result;
+        return (System.nanoTime() - backgroundTime) / 1000000 > config.getMaxTimeout();
     }
 
     public void init(Application application) {

@@ -86,8 +86,7 @@ public class QueryParamInterceptor implements Interceptor {
         reqBuilder.url(httpBuilder.build());
         Request request = reqBuilder.build();
 
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
     public static boolean isEncodingEnabled() {

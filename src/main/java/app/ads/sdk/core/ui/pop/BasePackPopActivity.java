@@ -1,6 +1,5 @@
 package app.ads.sdk.core.ui.pop;
 
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -55,8 +54,7 @@ public abstract class BasePackPopActivity extends PopAdBaseActivity implements V
     }
 
     private void readIntentModel() {
-        Intent receivedIntent = getIntent();
-        popData = (AdDialogBean) receivedIntent.getSerializableExtra("ext_popwindow_model");
+        popData = (AdDialogBean) getIntent().getSerializableExtra("ext_popwindow_model");
         if (popData == null) {
             finish();
             return;
