@@ -320,29 +320,29 @@ public class NativeAdBinder {
         // A shared layout with no video view gets a TTMediaView added into its main content area.
         // On later binds the lookup finds it, so it is added only once.
         if (R.string.qfq_tag_gm_native_type_all == adTypeTag) {
-            View view1 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-            if (view1 == null) {
-                ViewGroup main_content = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-                // Passing main_content as the inflate root, without attaching, gives the view
-                // layout params, which the following lines edit. main_content must exist in the
+            View videoView = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+            if (videoView == null) {
+                ViewGroup mainContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                // Passing mainContent as the inflate root, without attaching, gives the view
+                // layout params, which the following lines edit. mainContent must exist in the
                 // shared layout.
-                TTMediaView tt = (TTMediaView) LayoutInflater.from(BaseApplication.instance)
-                        .inflate(R.layout.qfq_ad_tt_video, main_content, false);
+                TTMediaView mediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance)
+                        .inflate(R.layout.qfq_ad_tt_video, mainContent, false);
                 int screenWidth = DisplayUtils.getScreenWidth(activity);
-                int i = DisplayUtils.dpToPx(activity, 76.0F);
+                int marginPx = DisplayUtils.dpToPx(activity, 76.0F);
                 // The height is half the screen width after subtracting 76dp. For example, a
                 // 1080px screen at density 3 gives 76dp = 228px, so (1080 - 228) / 2 = 426px. The
                 // width still matches the parent.
-                int w = (screenWidth - i) / 2;
+                int w = (screenWidth - marginPx) / 2;
                 int h = w;
 
-                ViewGroup.LayoutParams layoutParams = tt.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = h;
 
-                tt.setLayoutParams(layoutParams);
+                mediaView.setLayoutParams(layoutParams);
 
-                main_content.addView(tt);
+                mainContent.addView(mediaView);
             }
         }
 

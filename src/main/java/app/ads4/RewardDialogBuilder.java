@@ -280,21 +280,21 @@ public class RewardDialogBuilder {
                     // extraButton is added when either its text or its data is set. The other
                     // value may then be missing from it.
                     if (!TextUtils.isEmpty(extraButtonText) || !TextUtils.isEmpty(extraButtonData)) {
-                        JSONObject eJsonObject = new JSONObject();
-                        eJsonObject.put("text", extraButtonText);
-                        eJsonObject.put("data", extraButtonData);
-                        jsonObject.put("extraButton", eJsonObject);
+                        JSONObject extraButtonJson = new JSONObject();
+                        extraButtonJson.put("text", extraButtonText);
+                        extraButtonJson.put("data", extraButtonData);
+                        jsonObject.put("extraButton", extraButtonJson);
                     }
 
                     // The bottom button is written only in mode 1 and only when enabled. With the
                     // default time of 3, hasTimer is 1; a time of 0 or less gives hasTimer 0.
                     if (mode == 1 && bottomButtonEnabled) {
-                        JSONObject bJsonObject = new JSONObject();
-                        bJsonObject.put("text", TextUtils.isEmpty(bottomButtonText) ? "关闭" : bottomButtonText);
-                        bJsonObject.put("hasTimer", bottomButtonTime > 0 ? 1 : 0);
-                        bJsonObject.put("time", bottomButtonTime);
-                        bJsonObject.put("data", TextUtils.isEmpty(bottomButtonData) ? "inherit" : bottomButtonData);
-                        jsonObject.put("bottomButtonInfo", bJsonObject);
+                        JSONObject bottomButtonJson = new JSONObject();
+                        bottomButtonJson.put("text", TextUtils.isEmpty(bottomButtonText) ? "关闭" : bottomButtonText);
+                        bottomButtonJson.put("hasTimer", bottomButtonTime > 0 ? 1 : 0);
+                        bottomButtonJson.put("time", bottomButtonTime);
+                        bottomButtonJson.put("data", TextUtils.isEmpty(bottomButtonData) ? "inherit" : bottomButtonData);
+                        jsonObject.put("bottomButtonInfo", bottomButtonJson);
                     }
                     break;
                 default:
@@ -305,27 +305,27 @@ public class RewardDialogBuilder {
             // The top button appears when its text is set or multipleCount is positive. An empty
             // text falls back to "奖励翻倍".
             if (!TextUtils.isEmpty(topButtonText) || multipleCount > 0) {
-                JSONObject mJsonObject = new JSONObject();
+                JSONObject topButtonJson = new JSONObject();
                 // The value sent is one more than the stored count: 2 is sent as 3, and the
                 // default 0 as 1.
-                mJsonObject.put("multipleCount", multipleCount + 1);
-                mJsonObject.put("text", TextUtils.isEmpty(topButtonText) ? "奖励翻倍" : topButtonText);
-                mJsonObject.put("data", topButtonData);
+                topButtonJson.put("multipleCount", multipleCount + 1);
+                topButtonJson.put("text", TextUtils.isEmpty(topButtonText) ? "奖励翻倍" : topButtonText);
+                topButtonJson.put("data", topButtonData);
                 // able is written only for modes other than 0 and 1.
                 if (mode != 0 && mode != 1)
-                    mJsonObject.put("able", topButtonAble);
-                mJsonObject.put("isVideo", isVideo ? 1 : 0);
-                jsonObject.put("topButtonInfo", mJsonObject);
+                    topButtonJson.put("able", topButtonAble);
+                topButtonJson.put("isVideo", isVideo ? 1 : 0);
+                jsonObject.put("topButtonInfo", topButtonJson);
             }
             // The close button is always written. useTopClose only changes which key holds it.
-            JSONObject cJsonObject = new JSONObject();
-            cJsonObject.put("visible", closeVisible ? 1 : 0);
-            cJsonObject.put("time", closeTime);
+            JSONObject closeButtonJson = new JSONObject();
+            closeButtonJson.put("visible", closeVisible ? 1 : 0);
+            closeButtonJson.put("time", closeTime);
             // Empty close data becomes "inherit". Empty texts fall back to "奖励到账中" and "收下奖励".
-            cJsonObject.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
-            cJsonObject.put("text", TextUtils.isEmpty(closeText) ? "奖励到账中" : closeText);
-            cJsonObject.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
-            jsonObject.put(useTopClose ? "topCloseButton" : "closeButton", cJsonObject);
+            closeButtonJson.put("data", !TextUtils.isEmpty(closeData) ? closeData : "inherit");
+            closeButtonJson.put("text", TextUtils.isEmpty(closeText) ? "奖励到账中" : closeText);
+            closeButtonJson.put("text2", TextUtils.isEmpty(closeText2) ? "收下奖励" : closeText2);
+            jsonObject.put(useTopClose ? "topCloseButton" : "closeButton", closeButtonJson);
         } catch (Exception e) {
             Log.e("iws", e.getMessage());
         }

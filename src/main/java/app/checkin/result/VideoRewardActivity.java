@@ -19,7 +19,7 @@ import app.annotations.ExtraAnnotation;
  */
 public class VideoRewardActivity extends BaseActivity2 {
 
-    private RotateAnimation ra;
+    private RotateAnimation rotateAnimation;
 
     @Override
     public boolean onKeyDown(int paramTimestamp, KeyEvent generator) {
@@ -46,13 +46,13 @@ public class VideoRewardActivity extends BaseActivity2 {
 
         // Pivot 0.5/0.5 relative to the view turns it about its own center, one full turn from 0
         // to 360 degrees.
-        ra = new RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnimation = new RotateAnimation(0f, 360f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         getDuration(0.2335301F, 0.5895739452569561);
         // One 2000 ms run with no repeat count set, so the screen finishes about two seconds after
         // start.
-        ra.setDuration(2000);
+        rotateAnimation.setDuration(2000);
 
-        ra.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -91,7 +91,7 @@ public class VideoRewardActivity extends BaseActivity2 {
 
         // Started only after the listener is set, so the end callback that finishes the screen
         // cannot be missed.
-        findViewById(R.id.iv_anim_bg).startAnimation(ra);
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
     }
 
     @Override
