@@ -333,12 +333,11 @@ public class NativeAdBinder {
                 // The height is half the screen width after subtracting 76dp. For example, a
                 // 1080px screen at density 3 gives 76dp = 228px, so (1080 - 228) / 2 = 426px. The
                 // width still matches the parent.
-                int w = (screenWidth - marginPx) / 2;
-                int h = w;
+                int height = (screenWidth - marginPx) / 2;
 
                 ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.height = h;
+                layoutParams.height = height;
 
                 mediaView.setLayoutParams(layoutParams);
 
