@@ -20,6 +20,8 @@ import web.WebPageParams;
 
 import ads2.AdManager;
 
+import app.ad.sdk.base.model.WebViewConfig;
+
 import app.ad2.AdUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -76,6 +78,14 @@ public class WebPageLauncher {
         buttonInfo.put("hasInterceptBackBtn", hasInterceptBackBtn);
         buttonInfo.put("hasPullToRefresh", hasPullToRefresh);
         pageConfig.put("buttonInfo", buttonInfo);
+    }
+
+    /** A web page's settings as the PageConfig JSON that the web screens read. */
+    public static String pageConfigJson(WebViewConfig config) {
+        Map<String, Object> pageConfig = new HashMap<>();
+        putToolbar(pageConfig, config.getStatusBarColor(), config.getTitle());
+        putButtonInfo(pageConfig, config.isHasRefresh(), config.isHasBack(), config.isHasClose(), config.isHasInterceptBackBtn(), false);
+        return QfqStringUtil.toJson(pageConfig);
     }
 
     /**

@@ -122,10 +122,7 @@ public class WebBrowserActivity
                         .statusBarColor("#ee4235")
                         .build();
         // The page reads its settings as PageConfig JSON (readPageConfig), so they travel in that form.
-        Map<String, Object> pageConfig = new HashMap<>();
-        WebPageLauncher.putToolbar(pageConfig, config.getStatusBarColor(), config.getTitle());
-        WebPageLauncher.putButtonInfo(pageConfig, config.isHasRefresh(), config.isHasBack(), config.isHasClose(), config.isHasInterceptBackBtn(), false);
-        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        intent.putExtra("ext_webView_pageconfig", WebPageLauncher.pageConfigJson(config));
 
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(context, WebBrowserActivity.class);

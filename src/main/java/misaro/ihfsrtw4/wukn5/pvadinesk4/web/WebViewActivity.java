@@ -145,10 +145,7 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
         withButtons.toolbarStatus(1).statusBarColor("#ee4235");
         WebViewConfig config = builder.build();
         // The page reads its settings as PageConfig JSON (readExtras), so they travel in that form.
-        Map<String, Object> pageConfig = new HashMap<>();
-        WebPageLauncher.putToolbar(pageConfig, config.getStatusBarColor(), config.getTitle());
-        WebPageLauncher.putButtonInfo(pageConfig, config.isHasRefresh(), config.isHasBack(), config.isHasClose(), config.isHasInterceptBackBtn(), false);
-        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        intent.putExtra("ext_webView_pageconfig", WebPageLauncher.pageConfigJson(config));
         noiseLong(-6951928974521328L);
         intent.putExtra("ext_webView_from_url", data.getUrl());
         intent.setClass(activity, WebViewActivity.class);
