@@ -60,14 +60,6 @@ public class DialogController implements DialogHandler {
     }
 
     /**
-     * Unlike reset, this keeps mListener and does not remove an earlier queue entry.
-     */
-    private void clearState() {
-        this.token = null;
-        this.key = null;
-    }
-
-    /**
      * 生成随机字符串
      */
     public String generateRandomString(int length) {
