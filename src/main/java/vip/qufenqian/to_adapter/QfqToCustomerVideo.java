@@ -8,6 +8,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoExListener;
+import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
@@ -39,11 +40,17 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
     private volatile ATRewardVideoAd rewardVideoAd;
 
     /**
+     * The mediation's slot, for the reward's amount and name.
+     */
+    private GMAdSlotRewardVideo adSlot;
+
+    /**
      * Returns at once. The result arrives later through callLoadSuccess or callLoadFail from the
      * ad listener.
      */
     @Override
     public void load(Context context, GMAdSlotRewardVideo adSlotRewardVideo, GMCustomServiceConfig gmCustomServiceConfig) {
+        adSlot = adSlotRewardVideo;
         ThreadUtils.execute(() -> loadAd(context, gmCustomServiceConfig));
         codeForRewardKey(909534550, 2743386607087072165L);
     }
@@ -177,7 +184,27 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
 
                 @Override
                 public void onReward(ATAdInfo entity) {
+                    callRewardVerify(new RewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
 
+                        @Override
+                        public float getAmount() {
+                            return adSlot != null ? adSlot.getRewardAmount() : 0;
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return adSlot != null ? adSlot.getRewardName() : "";
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return new HashMap<String, Object>();
+                        }
+                    });
                 }
 
                 @Override
