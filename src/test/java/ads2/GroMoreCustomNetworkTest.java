@@ -42,7 +42,8 @@ public class GroMoreCustomNetworkTest {
         TestServer.start("{\"adConfig\":{\"turn\":1,\"adTurn\":1,\"platform\":[{\"id\":\"gm5001121\",\"channel\":\"csj_un\"}],"
                 + "\"position\":[{\"code\":\"gm_bd_reward\",\"type\":4,\"csj_un\":\"gm946\",\"csj_unEnable\":1},"
                 + "{\"code\":\"gm_gone_reward\",\"type\":4,\"csj_un\":\"gm947\",\"csj_unEnable\":1},"
-                + "{\"code\":\"gm_to_reward\",\"type\":4,\"csj_un\":\"gm948\",\"csj_unEnable\":1}]},"
+                + "{\"code\":\"gm_to_reward\",\"type\":4,\"csj_un\":\"gm948\",\"csj_unEnable\":1},"
+                + "{\"code\":\"to_reward\",\"type\":4,\"top_un\":\"to_reward_2\",\"top_unEnable\":1}]},"
                 + "\"gromore\":{\"csj\":\"5001121\",\"networks\":{\"qfq_bd\":{\"appId\":\"bd1\","
                 + "\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.bd_adapter.QfqBdCustomerVideo\"},"
                 + "\"qfq_gone\":{\"config\":\"vip.sdk.bd_adapter.QfqBdCustomerConfig\",\"reward\":\"vip.sdk.gone.QfqGoneCustomerVideo\"},"
@@ -76,9 +77,15 @@ public class GroMoreCustomNetworkTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(List.of("show", "response:true"), events);
 
-        // TopOn's video through its adapter (QfqToCustomerVideo), as the page's JS bridge plays it: the reward is verified
+        // TopOn's video, through its GroMore adapter (QfqToCustomerVideo) and on its own (RewardVideoAdapter), as the
+        // page's JS bridge plays it: the reward is verified
+        assertEquals(List.of("show", "reward", "close"), playVideo(activity, "gm_to_reward"));
+        assertEquals(List.of("show", "reward", "close"), playVideo(activity, "to_reward"));
+    }
+
+    private static List<String> playVideo(Activity activity, String code) throws InterruptedException {
         List<String> heard = new ArrayList<>();
-        AdSdk.getVideoAds().loadRewardAd(new AdConfig2.Builder().adCode("gm_to_reward").build(), activity).showAd(new RewardAdLoader.Listener() {
+        AdSdk.getVideoAds().loadRewardAd(new AdConfig2.Builder().adCode(code).build(), activity).showAd(new RewardAdLoader.Listener() {
             public void onAdShow(String ecpm) {
                 heard.add("show");
             }
@@ -114,8 +121,9 @@ public class GroMoreCustomNetworkTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+        ViewGroup content = activity.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertEquals(List.of("show", "reward", "close"), heard);
+        return heard;
     }
 }

@@ -152,6 +152,9 @@ public class RewardVideoAdapter extends BaseAd implements RewardAdLoader, AdCall
 
             @Override
             public void onReward(ATAdInfo entity) {
+                if (listener != null) {
+                    listener.onRewardVerify();
+                }
             }
 
             // The listener gets the network placement id of the closed ad. The tip dialog is
