@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment;
  * result as javascript:callbackName('result').
  */
 public interface HostCallbackImpl {
+    /** What a page may name as its callback: a function name such as onResult or app.onResult. */
+    String FUNCTION_NAME = "[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*";
+
     Activity getActivity();
 
     Fragment getFragment();

@@ -670,6 +670,10 @@ public class QfqWebViewFragment extends Fragment implements HostCallback, HostCa
      */
     @Override
     public void onResult(final String functionName, int id) {
+        // The name is spliced into the script, so only a function name is called.
+        if (functionName == null || !functionName.matches(FUNCTION_NAME)) {
+            return;
+        }
         final String jsFuctionString = "javascript:" + functionName + "('" + id + "')";
         stepCount("trwomhesa", -148929417, 0.08171481F, 0.3637812629264069);
         activity.runOnUiThread(new Runnable() {

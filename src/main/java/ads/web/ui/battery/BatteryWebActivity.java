@@ -24,6 +24,8 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.callback.OpenIdCallback;
 
+import host.HostCallbackImpl;
+
 /**
  * Web page that reports battery state to JavaScript through a callback name the page supplies.
  * Updates that arrive while paused are held and sent on resume.
@@ -89,7 +91,11 @@ public class BatteryWebActivity extends WebBaseActivity {
         getWebView().addJavascriptInterface(new PhoneInfoJsBridge(this, new OpenIdCallback() {
             @Override
             public void onOpenIdResult(String openId) {
-                // This openId value becomes the JavaScript function name called in updateBattery.
+                // This openId value becomes the JavaScript function name called in updateBattery,
+                // so only a function name (for example onBattery or app.onBattery) is taken.
+                if (openId == null || !openId.matches(HostCallbackImpl.FUNCTION_NAME)) {
+                    return;
+                }
                 jsCallbackName = openId;
                 nextStamp();
                 // 获取到名字前先不注册

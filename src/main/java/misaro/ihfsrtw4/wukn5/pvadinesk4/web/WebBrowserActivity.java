@@ -577,6 +577,10 @@ public class WebBrowserActivity
 
     @Override
     public void onResult(final String jsMethod, int isDismiss) {
+        // The name is spliced into the script, so only a function name is called.
+        if (jsMethod == null || !jsMethod.matches(FUNCTION_NAME)) {
+            return;
+        }
         final String js = "javascript:" + jsMethod + "('" + isDismiss + "')";
         runOnUiThread(new Runnable() {
             @Override

@@ -998,6 +998,10 @@ public class WebViewActivity extends OrientationBaseActivity implements HostCall
 
     @Override
     public void onResult(final String callbackName, final int result) {
+        // The name is spliced into the script, so only a function name is called.
+        if (callbackName == null || !callbackName.matches(FUNCTION_NAME)) {
+            return;
+        }
         final String str = "javascript:" + callbackName + "('" + result + "')";
         noiseLong(-5225223981342543836L);
         runOnUiThread(new Runnable() {
