@@ -122,7 +122,7 @@ public class PopAdView extends FrameLayout {
         this.fullscreen = fullscreen;
 
         if (AppUtils.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            removeSelf();
             return;
         }
 
@@ -137,7 +137,7 @@ public class PopAdView extends FrameLayout {
                 adType = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            removeSelf();
         }
     }
 
@@ -312,6 +312,19 @@ public class PopAdView extends FrameLayout {
     }
 
     /**
+     * Takes this view off its parent. While the constructor runs there is no parent yet, so the
+     * view is taken off as soon as it is attached.
+     */
+    private void removeSelf() {
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+        } else {
+            post(this::removeSelf);
+        }
+    }
+
+    /**
      * 显示广告
      * 
      * @param container 广告容器
@@ -322,7 +335,7 @@ public class PopAdView extends FrameLayout {
         adView = AdAdapterFactory.createAdapter(adInfo, adParams, (Activity) context);
 
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            removeSelf();
             return;
         }
 
