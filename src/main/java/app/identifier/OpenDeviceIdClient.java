@@ -40,6 +40,9 @@ public class OpenDeviceIdClient extends IdentifierBase {
     @Override
     public void loadOaid(OaidCallback callback) {
         bindAndFetch();
+        if (callback != null) {
+            callback.onResult(oaid);
+        }
     }
 
     @Override

@@ -135,6 +135,9 @@ public class OpenIdClient extends IdentifierBase {
 
         //在子线程执行
         getOAIDBinder();
+        if (callback != null) {
+            callback.onResult(oaid);
+        }
     }
 
     @Override
