@@ -23,7 +23,7 @@ public class SlidingMenuLayout extends RelativeLayout {
     private Scroller scroller;
     private int maxFlingVelocity, pointerId;
     /**
-     * In pixels per second, compared with the absolute X velocity at finger lift.
+     * In pixels per second, compared with the rightward X velocity at finger lift.
      */
     private final int flingThreshold = 300;// 松手时的速度阈值
     /**
@@ -197,8 +197,9 @@ public class SlidingMenuLayout extends RelativeLayout {
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 }
                 dragging = false;
-                // abs drops the direction, so a fast flick either way counts as a fling open.
-                xVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                // Only a fast flick to the right counts as a fling open; a flick back to the left
+                // settles by position.
+                xVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 probe(0.94863695f);
                 if (xVelocity > flingThreshold) {
                     // 惯性
