@@ -37,6 +37,8 @@ public class CircleMarkerView extends RelativeLayout {
 
     public CircleMarkerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A layout group skips onDraw unless told it draws.
+        setWillNotDraw(false);
 
         // Both paints are filled before radius and offset are set, so each draw call uses the same
         // sizes.
