@@ -20,6 +20,15 @@ public final class ViewRegistry {
         return INSTANCE;
     }
 
+    /** A started session, measured until it finishes. */
+    public void add(AdSession session) {
+        sessions.add(session);
+    }
+
+    public void remove(AdSession session) {
+        sessions.remove(session);
+    }
+
     /** The sessions in the order they came, as a read-only view. */
     public Collection<AdSession> getViews() {
         return Collections.unmodifiableCollection(sessions);

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import ui.registry.ViewRegistry;
+
 /**
  * The ad session AdSession.createSession makes: it holds the ad view weakly, the views that may
  * cover it, and whether it has started or finished.
@@ -88,6 +90,7 @@ final class UpdateService extends AdSession {
     public void start() {
         if (!finished) {
             started = true;
+            ViewRegistry.getInstance().add(this);
         }
     }
 
@@ -103,6 +106,7 @@ final class UpdateService extends AdSession {
             started = false;
             adView.clear();
             obstructions.clear();
+            ViewRegistry.getInstance().remove(this);
         }
     }
 }
