@@ -59,8 +59,16 @@ public class WithdrawTest extends SignedInTestBase {
         MainEgretGameActivity main = controller.get();
         main.finishBroadcast(0); // the splash run ends: the main screen's queue runs, checkNpWithdraw among it
         idle(2000);
-        while (!QuestionGuideActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName())) {
-            shadowOf(main).getNextStartedActivity(); // the splash, a check-in due
+        for (int waited = 0; ; ) {
+            Intent started = shadowOf(main).peekNextStartedActivity();
+            if (started == null) { // the queue's server calls are still out
+                assertTrue("the guide starts", waited++ < 100);
+                idle(100);
+            } else if (QuestionGuideActivity.class.getName().equals(started.getComponent().getClassName())) {
+                break;
+            } else {
+                shadowOf(main).getNextStartedActivity(); // the splash, a check-in due
+            }
         }
         QuestionGuideActivity guide = next(main, QuestionGuideActivity.class);
         assertEquals("0.30元", ((TextView) guide.findViewById(R.id.tv_money)).getText().toString());
